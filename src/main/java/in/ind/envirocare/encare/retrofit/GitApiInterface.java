@@ -207,6 +207,10 @@ public interface GitApiInterface {
                             @Field("image") String image);
 
     @FormUrlEncoded
+    @POST("get_complain")
+    Call<GetComplain> GetComplain(@Field("token") String token, @Field("user_id") String user_id);
+
+    @FormUrlEncoded
     @POST("feedback")
     Call<FeedBack> Feedback(@Field("token") String token, @Field("user_id") String user_id ,
                             @Field("feedback_for") String feedback_for,

@@ -387,9 +387,9 @@ public class BookNowFragment extends BaseFragment {
 
 
     /**
-     * Sends the stored dwelling price, the computed GST and timeSlot_id. parseDouble throws
-     * NumberFormatException if the stored price is not numeric. timeSlot_id is empty when no slot
-     * was tapped on this screen, even if a stored id let the button through.
+     * Sends the stored dwelling price, the computed GST and timeSlot_id, or the stored slot id when
+     * no slot was tapped on this screen. parseDouble throws NumberFormatException if the stored
+     * price is not numeric.
      */
     private void startService() {
         mProgress.setMessage("Loading...");
@@ -401,7 +401,7 @@ public class BookNowFragment extends BaseFragment {
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // The price is sent as the stored string and GST as the double's text. For example, a
         // price of "100" sends a GST of "18.0".
-        Call<PostStartService> getWalletInfo = gitApiInterface.Service_start("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + prefManager.getDwellingPrice(), "" + gst_price, timeSlot_id);
+        Call<PostStartService> getWalletInfo = gitApiInterface.Service_start("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + prefManager.getDwellingPrice(), "" + gst_price, timeSlot_id.isEmpty() ? prefManager.getEnTimeSlotId() : timeSlot_id);
         getWalletInfo.enqueue(new Callback<PostStartService>() {
             @Override
             public void onResponse(Response<PostStartService> response, Retrofit retrofit) {

@@ -143,7 +143,7 @@ public class MyProfileFragment extends BaseFragment {
         // The cached address always prints every label, even for empty parts, and leaves out the
         // state. For example, house "12" and floor "2" give "Address: House/Plot No.-12, Floor- 2,
         // ...".
-        tvMyProfileAddress.setText("Address: "+"House/Plot No.-" + prefManager.getHouse()+", "+"Floor- " + prefManager.getFloor()+", "+prefManager.getBuildingName()+", "+"Block- " + prefManager.getBlock()+", "+prefManager.getEnSector()+", "+prefManager.getCity());
+        tvMyProfileAddress.setText("Address: "+"House/Plot No.-" + prefManager.getHouse()+", "+"Floor- " + prefManager.getFloor()+", "+prefManager.getBuildingName()+", "+"Block- " + prefManager.getBlock()+", "+prefManager.getEnSector()+", "+prefManager.getEnCity());
 
         imgProfileMainEdit.setOnClickListener(this);
         tvProfileEdit.setOnClickListener(this);
@@ -161,6 +161,7 @@ public class MyProfileFragment extends BaseFragment {
             Utility.alertMessage(getActivity(), getString(R.string.check_network_connection));
         }else{
             getProfile();
+            getArrearsDetails();
         }
         return view;
     }
@@ -269,11 +270,9 @@ public class MyProfileFragment extends BaseFragment {
                     if (arrearsStatus.equalsIgnoreCase("1")) {
                         isArrearPending = true;
                         data = response.body().getData();
-                    }if (arrearsStatus.equalsIgnoreCase("2")) {
+                    }else if (arrearsStatus.equalsIgnoreCase("2")) {
                         data = response.body().getData();
                         isArrearPending = true;
-                    }if (arrearsStatus.equalsIgnoreCase("3")) {
-                        isArrearPending = false;
                     }else {
                         isArrearPending = false;
                     }

@@ -526,7 +526,7 @@ public class AddAddressFragment extends Fragment {
                 if (!response.body().getError()) {
                     prefManager.saveBlock(PartSpinner.getSelectedItem().toString());
                     prefManager.saveHouse("" + spAddAddressHouse.getSelectedItem().toString());
-                    prefManager.saveHouse("" + spAddAddressBuildingFloor.getSelectedItem().toString());
+                    prefManager.saveFloor("" + spAddAddressBuildingFloor.getSelectedItem().toString());
                     prefManager.saveBuildingName(etAddAddressBuildingName.getText().toString());
                     prefManager.saveIsRWAMember("" + isRwa);
                     prefManager.saveRWAMemberType("" + spAddAddressRwA.getSelectedItem().toString());

@@ -179,7 +179,7 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
         // The "" + prefix sends a null token or id as the text "null". The description is sent as
         // typed, including when empty.
         Call<FeedBack> getWalletInfo = gitApiInterface.Feedback(""+prefManager.getTOKEN(), ""+prefManager.getID(),
-                "", "2", "1", ""+etFeedbackMainDescription.getText().toString()
+                FeedbackFor, "2", "1", ""+etFeedbackMainDescription.getText().toString()
         );
         getWalletInfo.enqueue(new Callback<FeedBack>() {
             @Override

@@ -1008,6 +1008,9 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                         status_type = "5";
                         llPaymentArrear.setVisibility(View.GONE);
                     }
+                    if (isArrearPending) {
+                        getArrears();
+                    }
 
 
                 }

@@ -1,0 +1,4 @@
+package in.ind.envirocare.encare.Model.CurrentPlanDetails;
+
+public class AllOrderList {
+}

@@ -1,0 +1,18 @@
+package in.ind.envirocare.encare.Model.GetComplain;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetComplain {
+
+    @SerializedName("data")
+    @Expose
+    private List<Datum> data;
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+}

@@ -1,0 +1,24 @@
+package in.ind.envirocare.encare.Model.GetDwellingSubCategory;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetDwellingSubCategory {
+
+    @SerializedName("error")
+    @Expose
+    private Boolean error;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public Boolean getError() {
+        return error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+}

@@ -1,0 +1,18 @@
+package in.ind.envirocare.encare.Model.GetSector;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetSector {
+
+    @SerializedName("data")
+    @Expose
+    private List<Datum> data;
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+}

@@ -1,0 +1,18 @@
+package in.ind.envirocare.encare.Model.GetTimeSlot;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetTimeSlot {
+
+    @SerializedName("data")
+    @Expose
+    private List<Datum> data;
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+}
