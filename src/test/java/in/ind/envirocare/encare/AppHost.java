@@ -3,24 +3,33 @@ package in.ind.envirocare.encare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import in.ind.envirocare.encare.Model.OTPVerify.OTPVerify;
+import in.ind.envirocare.encare.retrofit.GitApiInterface;
+import in.ind.envirocare.encare.retrofit.RestClientNew;
 import in.ind.envirocare.encare.stubserver.LocalApiServer;
+import in.ind.envirocare.encare.ui.fragments.OtpFragment;
 
 /** The host's part, as Android does it: starts the app from its launcher intent and each activity it asks for. */
 public final class AppHost {
@@ -58,7 +67,7 @@ public final class AppHost {
     }
 
     public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from OkHttp's threads). */
@@ -82,6 +91,67 @@ public final class AppHost {
     public void click(int id) {
         view(id).performClick();
         idle();
+    }
+
+    public void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
+    }
+
+    /** Waits for a dialog that holds the view id, and returns its root. */
+    public View dialogWith(int id) {
+        waitFor(() -> dialog() != null && dialog().findViewById(id) != null);
+        return dialog();
+    }
+
+    /** Clicks a row of a list (or the view viewId inside it), as a tap on the screen would. */
+    public void clickRow(View root, int listId, int position, int viewId) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        idle();
+    }
+
+    /** Signs in through the login and OTP screens with the code the server sent. */
+    public AppHost signIn(String phone) {
+        type(R.id.etLoing, phone);
+        click(R.id.llLoginButton);
+        waitFor(() -> fragment(OtpFragment.class) != null);
+        type(R.id.etOtp, server.user(phone).get("otp").getAsString());
+        click(R.id.bt88);
+        return follow();
+    }
+
+    /** Completes the five sign-up steps for a phone through the server's own calls. */
+    public void signUpOnServer(String phone) throws IOException {
+        GitApiInterface api = RestClientNew.getClient(RuntimeEnvironment.getApplication());
+        OTPVerify otp = api.OTPVerify(phone, "", "android").execute().body();
+        String t = otp.getToken(), u = otp.getUserId();
+        String state = api.GetState(t).execute().body().getData().get(0).getId();
+        String city = api.GetCity(t, state).execute().body().getData().get(0).getId();
+        String sector = api.GetSector(t, state, city).execute().body().getData().get(0).getId();
+        api.LocCreateUsersStep1(t, u, state, city, sector).execute();
+        String dwelling = api.GetDwelling(t).execute().body().getData().get(0).getId();
+        in.ind.envirocare.encare.Model.GetDwellingCategory.Datum category = api.GetDwellingCategory(t, dwelling).execute().body().getData().get(0);
+        api.PlanCreateUsersStep2(t, u, dwelling, category.getId(), "", category.getPrice()).execute();
+        api.ProfileCreateUsers(t, u, state, city, sector, "", dwelling, category.getId(), "", category.getPrice(),
+                "", "", "", "", "Asha Verma", "asha@example.in", "", "", "", "", "", "", "", "", "").execute();
+        api.UserCreateUsersStep3(t, u).execute();
+        in.ind.envirocare.encare.Model.GetBlock.Datum block = api.GetBlock(t, sector).execute().body().getData().get(0);
+        String house = api.GetFlat(t, block.getId()).execute().body().getData().getMinFlat();
+        api.BlockCreateUsersStep4(t, u, block.getName(), "Tower 1", house, "2", "Owner", "", "No", "", "", "").execute();
+        api.AgreeCreateUsersStep5(t, u, true).execute();
     }
 
     /** The activity and the fragments it shows. */
