@@ -154,6 +154,14 @@ public final class AppHost {
         api.AgreeCreateUsersStep5(t, u, true).execute();
     }
 
+    /** A signed-up user, signed in through the screens and past the welcome pages: on HomeActivity. */
+    public AppHost home(String phone) throws IOException {
+        signUpOnServer(phone);
+        launch().signIn(phone);
+        click(R.id.btn_skip);
+        return follow();
+    }
+
     /** The activity and the fragments it shows. */
     public String showing() {
         StringBuilder text = new StringBuilder(current.getClass().getSimpleName());
