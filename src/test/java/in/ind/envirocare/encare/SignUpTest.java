@@ -159,7 +159,8 @@ public class SignUpTest {
 
     /** Step 4: block, house, floor, building, owner, no RWA. */
     private void enterAddress() {
-        host.waitFor(() -> ((Spinner) host.view(R.id.spAddAddressBlock)).getCount() > 1);
+        host.waitFor(() -> ((Spinner) host.view(R.id.spAddAddressBlock)).getCount() > 1
+                && ((Spinner) host.view(R.id.spAddAddressRwA)).getCount() > 1);
         host.click(R.id.btAddAddress);
         assertEquals("Please Select Block", host.toast());
         ((Spinner) host.view(R.id.spAddAddressBlock)).setSelection(1, false);

@@ -320,6 +320,13 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            onCall();
+    }
+
     /**
      * Dispatch compares the tapped item's text against string resources, not its position. Menu
      * texts must stay distinct, since every branch is tested and any that matches runs. The drawer
@@ -427,11 +434,6 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
         String itemPrivacyPolicy = getString(R.string.privacy_policy);
         if (itemResName.equals(itemPrivacyPolicy))
             getMyFragmentManager().showPrivacyPolicyFragment(null);
-
-
-        String itemlogout = getString(R.string.logout);
-        if (itemResName.equals(itemlogout))
-            alertLogout();
 
 
         String itemTermAndCondition = getString(R.string.terms_amp_conditions);
@@ -544,6 +546,7 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
         });
         alertDialog = alertDialogBuilder.create();
         if (alertDialog.isShowing()) alertDialog.dismiss();
+        alertDialog.show();
     }
 
     /**

@@ -303,10 +303,8 @@ public class BookServicePayFragment extends BaseFragment {
 
                     } else {
                         try {
-                            // In cash or RWA mode this button sends the literal type "1", not the
-                            // stored sendType. It goes with whatever timeSlotRequest holds at that
-                            // moment, which may be empty.
-                            sendCashRequest("1");
+                            // In cash or RWA mode this button sends the request as Proceed to Request does.
+                            btProceedToRequest.performClick();
                         } catch (Exception e) {
                         }
                     }

@@ -204,7 +204,7 @@ public class CollectorDetailsFragment extends BaseFragment {
         final int permissionCheck = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE);
         // CALL_PHONE runtime permission has not been granted.
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
         } else {
             // Phone permission has already been granted
             Intent callIntent = new Intent(Intent.ACTION_CALL).setData(Uri.parse("tel:" + Phone));

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import in.ind.envirocare.encare.R;
 import in.ind.envirocare.encare.core.core.BaseFragment;
 import in.ind.envirocare.encare.databinding.FragmentOptionsBinding;
@@ -36,6 +38,7 @@ public class OptionsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentOptionsBinding binding = FragmentOptionsBinding.inflate(inflater, container, false);
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.book_now, true);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu().findItem(R.id.btm_book_now).setChecked(true);
         binding.includeToolbar.tvToTitle.setText(R.string.book_now);
         binding.includeToolbar.imgToBack.setOnClickListener(this);
         binding.cdOptionsService.setOnClickListener(this);

@@ -130,6 +130,7 @@ public class WasteCollectionType1Fragment extends BaseFragment {
         llWasteService1.setVisibility(View.GONE);
         llWasteService2.setVisibility(View.GONE);
         llWasteService3.setVisibility(View.GONE);
+        isService1 = isService2 = isService3 = isProduct1 = isProduct2 = isProduct3 = false;
 
 
         llWasteProduct1 = (LinearLayout)view.findViewById(R.id.llWasteProduct1);

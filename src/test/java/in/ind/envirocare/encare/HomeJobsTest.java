@@ -1,0 +1,401 @@
+package in.ind.envirocare.encare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+
+import in.ind.envirocare.encare.core.core.db.PrefManager;
+import in.ind.envirocare.encare.retrofit.RestClientNew;
+import in.ind.envirocare.encare.ui.HomeFragment.BookNowFragment;
+import in.ind.envirocare.encare.ui.HomeFragment.HomeFragment;
+import in.ind.envirocare.encare.ui.HomeFragment.MyComplaintsFragment;
+import in.ind.envirocare.encare.ui.HomeFragment.MyProfileFragment;
+import in.ind.envirocare.encare.ui.HomeFragment.NotificationFragment;
+import in.ind.envirocare.encare.ui.HomeFragment.OfferFragment;
+import in.ind.envirocare.encare.ui.activity.SplashActivity;
+import in.ind.envirocare.encare.ui.fragments.CollectorDetailsFragment;
+import in.ind.envirocare.encare.ui.fragments.FeedbackMainFragment;
+import in.ind.envirocare.encare.ui.fragments.HelpSupportFragment;
+import in.ind.envirocare.encare.ui.fragments.OptionsFragment;
+import in.ind.envirocare.encare.ui.fragments.PaymentMethodFragment;
+import in.ind.envirocare.encare.ui.fragments.PrivacyPolicyFragment;
+import in.ind.envirocare.encare.ui.fragments.ProductListFragment;
+import in.ind.envirocare.encare.ui.fragments.SegragtionWarningFragment;
+import in.ind.envirocare.encare.ui.fragments.UserNotificationFragment;
+import in.ind.envirocare.encare.ui.fragments.WasteCollectionType1Fragment;
+import in.ind.envirocare.encare.ui.fragments.WasteCollectionTypeFragment;
+import in.ind.envirocare.encare.ui.fragments.WasteCollectorFragment;
+
+/** Jobs 9 to 12 and 18: the home dashboard, navigation, the options page, booking a collection, collectors and supervisors. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static final String PHONE = "9876500001";
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    private static final String STORE = "details?id=in.ind.envirocare.encare";
+    private AppHost host;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private JsonObject user() {
+        return host.server.user(PHONE);
+    }
+
+    private String text(int id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
+    /** The text of a view in a list row, laid out as on screen. */
+    private String rowText(int listId, int position, int viewId) {
+        RecyclerView list = host.view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId)).getText().toString();
+    }
+
+    private int count(int listId) {
+        return ((RecyclerView) host.view(listId)).getAdapter().getItemCount();
+    }
+
+    private void tap(int listId, int position, int viewId) {
+        host.clickRow(host.view(listId).getRootView(), listId, position, viewId);
+    }
+
+    /** Waits until no progress dialog is up (the screen's calls have answered). */
+    private void settle() {
+        host.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    private String dialogTitle() {
+        return ((TextView) host.dialog().findViewById(R.id.alertTitle)).getText().toString();
+    }
+
+    private void press(int button) {
+        host.dialog().findViewById(button).performClick();
+        host.idle();
+    }
+
+    private void showsOnly(Class<? extends Fragment> type) {
+        host.waitFor(() -> host.showing().equals("HomeActivity / " + type.getSimpleName()));
+        settle();
+    }
+
+    /** Back (from the options page or a screen) to the loaded home dashboard. */
+    private void home() {
+        host.current.onBackPressed();
+        host.idle();
+        homeLoaded();
+    }
+
+    /** Waits for the dashboard's plan details and warning count. */
+    private void homeLoaded() {
+        host.waitFor(() -> host.view(R.id.llHomePlanDetails).getVisibility() == View.VISIBLE && text(R.id.tvHomeWasteNotCollect).equals("2 Warning"));
+    }
+
+    private void drawer(int position) {
+        host.clickRow(host.current.getWindow().getDecorView(), R.id.rv_navigation, position, 0);
+    }
+
+    private void bottom(int item) {
+        ((BottomNavigationView) host.view(R.id.bottom_navigation)).setSelectedItemId(item);
+        host.idle();
+    }
+
+    private Intent started() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Job 9: a new user's dashboard. */
+    @Test
+    public void dashboardShowsPlanSupervisorsAndWarnings() throws Exception {
+        host.home(PHONE);
+        home();
+        assertEquals("Do not have Package Subscribed", text(R.id.tvIsPackageSubscribe));
+        assertEquals(View.GONE, host.view(R.id.tvIsPackageSubscribeDue).getVisibility());
+        assertEquals(View.GONE, host.view(R.id.tvShowWarning).getVisibility());
+        assertEquals(1, count(R.id.rvHomeSuperviorList));
+        assertEquals("Rajesh Kumar", rowText(R.id.rvHomeSuperviorList, 0, R.id.tvNameList));
+        assertEquals("Police Verified", rowText(R.id.rvHomeSuperviorList, 0, R.id.tvVerifiedList));
+        assertEquals("Asha Verma", text(R.id.tvDrawerUserName));
+        host.click(R.id.tvHomeWasteNotCollect);
+        showsOnly(SegragtionWarningFragment.class);
+    }
+
+    /** Job 9: three unpaid months discontinue the service: banner, the pay dialog on arrival and on the service card. */
+    @Test
+    public void discontinuedServiceShowsBannerAndPayDialog() throws Exception {
+        host.signUpOnServer(PHONE);
+        user().addProperty("service_start", LocalDate.now().minusMonths(3).format(DAY));
+        host.launch().signIn(PHONE);
+        host.click(R.id.btn_skip);
+        host.follow();
+        home();
+        host.waitFor(() -> host.view(R.id.tvShowWarning).getVisibility() == View.VISIBLE);
+        assertEquals("Message: Your service has been discontinued. Kindly pay User fee immediately to resume uninterrupted service",
+                text(R.id.tvShowWarning));
+        host.waitFor(() -> host.dialog() != null);
+        assertEquals("Your service has been discontinued!", dialogTitle());
+        ShadowDialog.getShownDialogs().forEach(Dialog::cancel);
+        host.click(R.id.includeHomeService);
+        assertEquals("Dismiss", ((TextView) host.dialog().findViewById(android.R.id.button2)).getText().toString());
+        press(android.R.id.button1);
+        showsOnly(PaymentMethodFragment.class);
+        assertTrue(((RadioButton) host.view(R.id.rbPaymentArrears)).isChecked());
+    }
+
+    /** Job 9: a token the server no longer knows sends the user back to sign in. */
+    @Test
+    public void expiredTokenLogsOut() throws Exception {
+        host.home(PHONE);
+        RestClientNew.getClient(app).OTPVerify(PHONE, "", "android").execute();
+        host.current.onBackPressed();
+        host.idle();
+        host.waitFor(() -> host.dialog() != null);
+        assertEquals("Your Token Expired!", dialogTitle());
+        press(android.R.id.button3);
+        Intent next = started();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        PrefManager prefs = new PrefManager(app);
+        assertEquals("", prefs.getID());
+        assertEquals(PHONE, prefs.getUserMobile());
+    }
+
+    /** Job 10: the first run opens the options page; the bottom bar switches between its three tabs. */
+    @Test
+    public void firstRunShowsOptionsAndBottomBarSwitchesTabs() throws Exception {
+        host.home(PHONE);
+        assertEquals("HomeActivity / OptionsFragment", host.showing());
+        BottomNavigationView bar = host.view(R.id.bottom_navigation);
+        assertEquals(R.id.btm_book_now, bar.getSelectedItemId());
+        bottom(R.id.btm_my_profile);
+        showsOnly(MyProfileFragment.class);
+        bottom(R.id.btm_home);
+        showsOnly(HomeFragment.class);
+        homeLoaded();
+        bottom(R.id.btm_book_now);
+        showsOnly(OptionsFragment.class);
+    }
+
+    /** Job 10: each of the thirteen drawer items. */
+    @Test
+    public void drawerItemsOpenTheirScreens() throws Exception {
+        host.home(PHONE);
+        home();
+        assertEquals(13, count(R.id.rv_navigation));
+        Class<?>[] screens = {HomeFragment.class, MyProfileFragment.class, UserNotificationFragment.class, SegragtionWarningFragment.class,
+                NotificationFragment.class, WasteCollectionTypeFragment.class, WasteCollectionType1Fragment.class, MyComplaintsFragment.class,
+                HelpSupportFragment.class};
+        for (int i = 1; i < screens.length; i++) {
+            drawer(i);
+            showsOnly(screens[i].asSubclass(Fragment.class));
+        }
+        drawer(11);
+        showsOnly(PrivacyPolicyFragment.class);
+        drawer(0);
+        showsOnly(HomeFragment.class);
+        homeLoaded();
+
+        drawer(9);
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/" + STORE));
+        drawer(10);
+        Intent rate = started();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://" + STORE, rate.getDataString());
+        drawer(12);
+        assertEquals("Do you want to Logout!", dialogTitle());
+    }
+
+    /** Job 10: with no store app, rating opens the store's web page. */
+    @Test
+    public void rateWithoutStoreAppOpensWebPage() throws Exception {
+        host.home(PHONE);
+        home();
+        String web = "http://play.google.com/store/apps/" + STORE;
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(app).checkActivities(true);
+        drawer(10);
+        assertEquals(web, started().getDataString());
+    }
+
+    /** Job 11: each card of the options page. */
+    @Test
+    public void optionsCardsOpenTheirScreens() throws Exception {
+        host.home(PHONE);
+        int[] cards = {R.id.cdOptionsService, R.id.cdOptionsEComm, R.id.cdOptionsPayment, R.id.cdOptionsFeedback, R.id.cdOptionsOffer, R.id.cdOptionsOffer1};
+        Class<?>[] screens = {BookNowFragment.class, ProductListFragment.class, PaymentMethodFragment.class, FeedbackMainFragment.class,
+                OfferFragment.class, OfferFragment.class};
+        for (int i = 0; i < cards.length; i++) {
+            host.click(cards[i]);
+            showsOnly(screens[i].asSubclass(Fragment.class));
+            if (screens[i] == BookNowFragment.class)
+                host.waitFor(() -> host.view(R.id.llwasteCollector).getVisibility() == View.VISIBLE);
+            host.current.onBackPressed();
+            showsOnly(OptionsFragment.class);
+        }
+        host.click(R.id.imgToBack);
+        showsOnly(HomeFragment.class);
+        homeLoaded();
+        bottom(R.id.btm_book_now);
+        showsOnly(OptionsFragment.class);
+        host.click(R.id.tvOptionsSkip);
+        showsOnly(HomeFragment.class);
+    }
+
+    /** Opens Book Now from the home service card and waits for its slots and collectors. */
+    private void bookNow() {
+        host.click(R.id.includeHomeService);
+        host.waitFor(() -> host.fragment(BookNowFragment.class) != null && ((RecyclerView) host.view(R.id.rvSlot)).getAdapter() != null
+                && host.view(R.id.llwasteCollector).getVisibility() == View.VISIBLE);
+    }
+
+    /** Job 12: book a collection on a chosen slot and start the service, paying later. */
+    @Test
+    public void bookNowStartsServiceOnChosenSlot() throws Exception {
+        host.home(PHONE);
+        home();
+        bookNow();
+        assertEquals(6, count(R.id.rvSlot));
+        assertEquals("06:00 AM - 07:00 AM", rowText(R.id.rvSlot, 0, R.id.tvSlotTime));
+        assertEquals(2, count(R.id.rvHomeWasteCollectorList));
+        assertEquals("Ramesh", rowText(R.id.rvHomeWasteCollectorList, 0, R.id.tvNameList));
+        tap(R.id.rvSlot, 2, R.id.tvSlotTime);
+        host.click(R.id.btBookNow);
+        assertEquals("Are you sure Start Service?", dialogTitle());
+        press(android.R.id.button2);
+        host.waitFor(() -> "Service Start Successfully!".equals(host.toast()));
+        assertEquals("Alert!", dialogTitle());
+        press(android.R.id.button1);
+        showsOnly(HomeFragment.class);
+        host.waitFor(() -> text(R.id.tvIsPackageSubscribe).equals("Service Start"));
+        String today = LocalDate.now().format(DAY);
+        assertEquals("Service From " + today + "  to " + YearMonth.now().atEndOfMonth().format(DAY), text(R.id.tvIsPackageSubscribeValidPostPaid));
+        assertEquals(today, user().get("service_start").getAsString());
+        assertEquals("3", user().get("time_slot").getAsString());
+        assertEquals("150", user().get("service_amount").getAsString());
+        assertEquals("27.0", user().get("gst_amount").getAsString());
+    }
+
+    /** Job 12: Book Now needs a slot; one chosen on an earlier visit is the one sent. */
+    @Test
+    public void bookNowNeedsASlotAndSendsTheStoredOne() throws Exception {
+        host.home(PHONE);
+        home();
+        bookNow();
+        host.click(R.id.btBookNow);
+        assertEquals("Please Select Time Slot ", host.toast());
+        assertEquals(null, host.dialog());
+        tap(R.id.rvSlot, 1, R.id.tvSlotTime);
+        home();
+        bookNow();
+        host.click(R.id.btBookNow);
+        press(android.R.id.button2);
+        host.waitFor(() -> user().has("service_start"));
+        assertEquals("2", user().get("time_slot").getAsString());
+    }
+
+    /** Job 18: the collectors and supervisors lists, and a row's details; a supervisor can be called. */
+    @Test
+    public void collectorsAndSupervisorsOpenTheirDetails() throws Exception {
+        host.home(PHONE);
+        home();
+        host.click(R.id.tvwasteCollectorView);
+        showsOnly(WasteCollectorFragment.class);
+        assertEquals(2, count(R.id.rvWastCollector));
+        assertEquals("Ramesh", rowText(R.id.rvWastCollector, 0, R.id.tvWcName));
+        assertEquals("Not Verified", rowText(R.id.rvWastCollector, 1, R.id.tvWcVerified));
+        tap(R.id.rvWastCollector, 1, R.id.clWasteCollectorList);
+        showsOnly(CollectorDetailsFragment.class);
+        assertEquals("Suresh", text(R.id.tvCollectorName));
+        assertEquals("Designation : Waste Collector", text(R.id.tvCollectorPost));
+        assertEquals("Not Verified", text(R.id.tvCollectDetailsVerify));
+        assertEquals("Date Of Birth : 17-08-1992", text(R.id.tvWasteDetailDob));
+        assertEquals(View.INVISIBLE, host.view(R.id.btCallNow).getVisibility());
+        assertEquals(View.GONE, host.view(R.id.tvCollectorPhone).getVisibility());
+
+        bottom(R.id.btm_home);
+        showsOnly(HomeFragment.class);
+        homeLoaded();
+        host.click(R.id.tvSuperviorView);
+        showsOnly(WasteCollectorFragment.class);
+        assertEquals(1, count(R.id.rvWastCollector));
+        tap(R.id.rvWastCollector, 0, R.id.clWasteCollectorList);
+        showsOnly(CollectorDetailsFragment.class);
+        assertEquals("Rajesh Kumar", text(R.id.tvCollectorName));
+        assertEquals("Phone : 9811000001", text(R.id.tvCollectorPhone));
+        assertEquals("Designation : Supervior", text(R.id.tvCollectorPost));
+        assertEquals("Address : House 14, Sector 45, Gurugram", text(R.id.tvWasteDetailAddress));
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        host.click(R.id.btCallNow);
+        Intent call = started();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:9811000001", call.getDataString());
+    }
+
+    /** Job 18: calling a supervisor first asks for the phone permission, and calls once it is allowed. */
+    @Test
+    public void callingASupervisorAsksPermissionFirst() throws Exception {
+        host.home(PHONE);
+        home();
+        tap(R.id.rvHomeSuperviorList, 0, R.id.cdList);
+        showsOnly(CollectorDetailsFragment.class);
+        host.click(R.id.btCallNow);
+        assertNotEquals(Intent.ACTION_CALL, started().getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(host.current).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        host.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        host.idle();
+        assertEquals("tel:9811000001", started().getDataString());
+    }
+}
