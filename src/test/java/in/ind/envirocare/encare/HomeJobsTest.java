@@ -279,7 +279,8 @@ public class HomeJobsTest {
             host.click(cards[i]);
             showsOnly(screens[i].asSubclass(Fragment.class));
             if (screens[i] == BookNowFragment.class)
-                host.waitFor(() -> host.view(R.id.llwasteCollector).getVisibility() == View.VISIBLE);
+                host.waitFor(() -> ((RecyclerView) host.view(R.id.rvSlot)).getAdapter() != null
+                        && host.view(R.id.llwasteCollector).getVisibility() == View.VISIBLE);
             host.current.onBackPressed();
             showsOnly(OptionsFragment.class);
         }

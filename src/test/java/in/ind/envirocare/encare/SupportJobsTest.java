@@ -1,0 +1,335 @@
+package in.ind.envirocare.encare;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import in.ind.envirocare.encare.retrofit.RestClientNew;
+import in.ind.envirocare.encare.ui.HomeFragment.MyComplaintsFragment;
+import in.ind.envirocare.encare.ui.fragments.CompaintGreetDetailsFragment;
+import in.ind.envirocare.encare.ui.fragments.FeedbackMainFragment;
+import in.ind.envirocare.encare.ui.fragments.HelpSupportFragment;
+import in.ind.envirocare.encare.ui.fragments.RegisterComlaintFragment;
+import in.ind.envirocare.encare.ui.fragments.WarningMessageFragment;
+
+/** Jobs 24 to 31: help centre, complaints, feedback, notifications, warnings and the support call, from HomeActivity after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+
+    private static final String PHONE = "9876500024";
+    /** Drawer rows, in HomeActivity's order. */
+    private static final int NOTIFICATIONS = 2, WARNINGS = 3, ANNOUNCEMENTS = 4, MY_COMPLAINTS = 7, HELP = 8, PRIVACY = 11;
+    private static final String SUPPORT = "Please Contact Our Support or\nCall us on +910000000000";
+    private AppHost host;
+    private ShadowApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost().home(PHONE);
+        app = shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private JsonObject user() {
+        return host.server.user(PHONE);
+    }
+
+    private View decor() {
+        return host.current.getWindow().getDecorView();
+    }
+
+    private void drawer(int row) {
+        host.clickRow(decor(), R.id.rv_navigation, row, 0);
+    }
+
+    private String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private void back() {
+        host.current.onBackPressed();
+        host.idle();
+    }
+
+    private void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        host.idle();
+    }
+
+    /** The same phone signs in elsewhere: the server hands out a new token and refuses the app's. */
+    private void signInElsewhere() throws IOException {
+        RestClientNew.getClient(RuntimeEnvironment.getApplication()).OTPVerify(PHONE, "", "android").execute();
+    }
+
+    /** Waits for the list's rows and lays them out; returns the row at this position. */
+    private View row(int listId, int position) {
+        host.waitFor(() -> ((RecyclerView) host.view(listId)).getAdapter() != null);
+        RecyclerView list = host.view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private int color(int id) {
+        return RuntimeEnvironment.getApplication().getColor(id);
+    }
+
+    /** The user's answer to the CALL_PHONE request the app made (asked before any call). */
+    private void answerCallPermission(boolean grant) {
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, app.getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(host.current).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, request.requestedPermissions);
+        if (grant) app.grantPermissions(Manifest.permission.CALL_PHONE);
+        host.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        host.idle();
+    }
+
+    private void assertCallPlaced() {
+        Intent call = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+910000000000", call.getDataString());
+    }
+
+    @Test
+    public void helpCentreLinksAndSupportCall() {
+        drawer(HELP);
+        assertEquals("Help Center", text(decor(), R.id.toolbar_title));
+        host.click(R.id.cdFeedBackMain);
+        assertNotNull(host.fragment(FeedbackMainFragment.class));
+        back();
+        host.click(R.id.cdHelpSupportRegisterCom);
+        assertNotNull(host.fragment(RegisterComlaintFragment.class));
+        back();
+        host.click(R.id.cdHelpSupportViewComlaint);
+        assertNotNull(host.fragment(MyComplaintsFragment.class));
+        back();
+        host.click(R.id.tvHelpSupportNumber);
+        assertEquals(SUPPORT, text(host.dialog(), android.R.id.message));
+        press(AlertDialog.BUTTON_POSITIVE);
+        answerCallPermission(true);
+        assertCallPlaced();
+    }
+
+    private void chooseComplaintFor(int radio) {
+        host.click(R.id.tvSelectComapintFor);
+        host.dialogWith(radio).findViewById(radio).performClick();
+        host.idle();
+    }
+
+    @Test
+    public void registerComplaintSendsSubjectAndDescription() {
+        drawer(HELP);
+        host.click(R.id.cdHelpSupportRegisterCom);
+        chooseComplaintFor(R.id.rbSelectComplaintFor2);
+        assertEquals("Waste Collector", text(decor(), R.id.tvSelectComapintFor));
+        host.type(R.id.etRegisterComDescription, "Nobody came for the dry waste today.");
+        host.click(R.id.btRegisterComSubmit);
+        host.waitFor(() -> "Complaint Registered Successfully!".equals(host.toast()));
+        JsonObject complaint = user().getAsJsonArray("complaints").get(0).getAsJsonObject();
+        assertEquals("Waste Collector", complaint.get("complain_for").getAsString());
+        assertEquals("Nobody came for the dry waste today.", complaint.get("description").getAsString());
+        press(AlertDialog.BUTTON_NEUTRAL);
+        assertNotNull(host.fragment(HelpSupportFragment.class));
+    }
+
+    @Test
+    public void complaintWithoutSubjectOrDescriptionIsRefused() {
+        drawer(HELP);
+        host.click(R.id.cdHelpSupportRegisterCom);
+        host.type(R.id.etRegisterComDescription, "Bins left open.");
+        host.click(R.id.btRegisterComSubmit);
+        assertEquals("Please Select Complaint For!", host.toast());
+        chooseComplaintFor(R.id.rbSelectComplaintFor1);
+        host.type(R.id.etRegisterComDescription, "");
+        host.click(R.id.btRegisterComSubmit);
+        host.waitFor(() -> "Please Enter Description!".equals(host.toast()));
+        assertEquals(0, user().getAsJsonArray("complaints").size());
+        assertNotNull(host.fragment(RegisterComlaintFragment.class));
+    }
+
+    @Test
+    public void feedbackSendsChosenPersonAndText() {
+        drawer(HELP);
+        host.click(R.id.cdFeedBackMain);
+        ((Spinner) host.view(R.id.spFeedbackMain)).setSelection(1, false);
+        host.idle();
+        host.type(R.id.etFeedbackMainDescription, "Very polite supervisor.");
+        host.click(R.id.btFeedbackSubmit);
+        host.waitFor(() -> "Thank You For Your Feedback!".equals(host.toast()));
+        JsonObject feedback = user().getAsJsonArray("feedback").get(0).getAsJsonObject();
+        assertEquals("Supervisor", feedback.get("feedback_for").getAsString());
+        assertEquals("Very polite supervisor.", feedback.get("description").getAsString());
+        press(AlertDialog.BUTTON_NEUTRAL);
+        assertNotNull(host.fragment(HelpSupportFragment.class));
+    }
+
+    @Test
+    public void feedbackWithoutTextIsRefused() {
+        drawer(HELP);
+        host.click(R.id.cdFeedBackMain);
+        host.click(R.id.btFeedbackSubmit);
+        host.waitFor(() -> "Please Enter Description!".equals(host.toast()));
+        assertEquals(0, user().getAsJsonArray("feedback").size());
+        assertNotNull(host.fragment(FeedbackMainFragment.class));
+    }
+
+    @Test
+    public void myComplaintsListOpensDetails() throws IOException {
+        RestClientNew.getClient(RuntimeEnvironment.getApplication()).Complain(user().get("token").getAsString(),
+                user().get("user_id").getAsString(), "Supervisor", "2", "1", "Bins were not returned.", "").execute();
+        drawer(MY_COMPLAINTS);
+        View row = row(R.id.rvMyCompaint, 0);
+        assertEquals("#1001", text(row, R.id.tvComplaintListTitle));
+        assertEquals("Supervisor", text(row, R.id.tvComplaintListTh));
+        assertEquals("Pending", text(row, R.id.tvComplaintListStatus));
+        row.findViewById(R.id.tvComplaintListTitle).performClick();
+        host.idle();
+        assertNotNull(host.fragment(CompaintGreetDetailsFragment.class));
+        assertEquals("Your complaint id is #1001", text(decor(), R.id.tvComplaintId));
+        assertEquals("Pending", text(decor(), R.id.tvComplaintListStatus));
+        assertEquals("Bins were not returned.", text(decor(), R.id.tvComplaintListUserSend));
+    }
+
+    @Test
+    public void myComplaintsWithNoneShowsPlaceholder() {
+        drawer(MY_COMPLAINTS);
+        host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
+        assertNull(((RecyclerView) host.view(R.id.rvMyCompaint)).getAdapter());
+    }
+
+    /** Opens a row of a notice list: marked read on the server and shown, then greyed on the reloaded list. */
+    private void openAndMarkRead(int listId, int position, String title, String message, String readList, String id) {
+        View row = row(listId, position);
+        assertEquals(title, text(row, R.id.tvNotificationTitle));
+        assertEquals(color(R.color.colorBlack), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
+        row.findViewById(R.id.llNotificationList).performClick();
+        host.waitFor(() -> host.fragment(WarningMessageFragment.class) != null);
+        assertEquals(title, text(decor(), R.id.tvMessageTitle));
+        assertEquals(message, text(decor(), R.id.tvMessage));
+        assertTrue(user().getAsJsonArray(readList).contains(new JsonPrimitive(id)));
+        back();
+        row = row(listId, position);
+        assertEquals(color(R.color.colordarkgrey), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
+    }
+
+    /** After another sign-in a tapped row is not opened, and the reloaded list is refused. */
+    private void refusedRowAndList(int listId, int drawerRow, String readList) throws IOException {
+        drawer(drawerRow);
+        View row = row(listId, 0);
+        signInElsewhere();
+        row.findViewById(R.id.llNotificationList).performClick();
+        host.waitFor(() -> "Try Again Later!".equals(host.toast()));
+        assertNull(host.fragment(WarningMessageFragment.class));
+        assertEquals(color(R.color.colorBlack), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
+        assertEquals(new JsonArray(), user().getAsJsonArray(readList));
+        drawer(PRIVACY);
+        back();
+        host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void importantNotificationMarkedReadAndOpened() {
+        drawer(NOTIFICATIONS);
+        row(R.id.rvNotificationList, 0);
+        assertEquals(3, ((RecyclerView) host.view(R.id.rvNotificationList)).getAdapter().getItemCount());
+        openAndMarkRead(R.id.rvNotificationList, 1, "Keep wet and dry waste apart",
+                "Dear Asha Verma, please hand over wet waste in the green bin and dry waste in the blue bin.", "read_notifications", "2");
+    }
+
+    @Test
+    public void importantNotificationsRefusedAfterOtherSignIn() throws IOException {
+        refusedRowAndList(R.id.rvNotificationList, NOTIFICATIONS, "read_notifications");
+    }
+
+    @Test
+    public void announcementsListWithPdfLink() {
+        drawer(ANNOUNCEMENTS);
+        View pdf = row(R.id.rvNotificationList, 0), plain = row(R.id.rvNotificationList, 1);
+        assertEquals("Collection timings during the Diwali week: pickups start one hour later.", text(pdf, R.id.tvNotificationTitle));
+        assertEquals("28-10-2024", text(pdf, R.id.tvNotificationDate));
+        assertEquals(View.GONE, plain.findViewById(R.id.imgNotificationPdf).getVisibility());
+        pdf.findViewById(R.id.imgNotificationPdf).performClick();
+        Intent view = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://files.example/secure/uploads/diwali_schedule.pdf", view.getDataString());
+    }
+
+    @Test
+    public void announcementsRefusedShowPlaceholder() throws IOException {
+        signInElsewhere();
+        drawer(ANNOUNCEMENTS);
+        host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
+        assertNull(((RecyclerView) host.view(R.id.rvNotificationList)).getAdapter());
+    }
+
+    @Test
+    public void segregationWarningMarkedReadAndOpened() {
+        drawer(WARNINGS);
+        openAndMarkRead(R.id.rvWarningList, 0, "Mixed waste found",
+                "Dear Asha Verma, wet and dry waste were handed over mixed at 101. Please segregate them.", "read_warnings", "1");
+    }
+
+    @Test
+    public void segregationWarningsRefusedAfterOtherSignIn() throws IOException {
+        refusedRowAndList(R.id.rvWarningList, WARNINGS, "read_warnings");
+    }
+
+    @Test
+    public void supportCallFromDrawerHeaderAfterPermission() {
+        host.click(R.id.tvHelpDrawer);
+        assertEquals(SUPPORT, text(host.dialog(), android.R.id.message));
+        press(AlertDialog.BUTTON_POSITIVE);
+        answerCallPermission(true);
+        assertCallPlaced();
+        host.click(R.id.tvHelpDrawer);
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertCallPlaced();
+    }
+
+    @Test
+    public void supportCallDismissedOrPermissionDenied() {
+        host.click(R.id.tvHelpDrawer);
+        press(AlertDialog.BUTTON_NEGATIVE);
+        assertNull(host.dialog());
+        assertNull(shadowOf(host.current).getLastRequestedPermission());
+        host.click(R.id.tvHelpDrawer);
+        press(AlertDialog.BUTTON_POSITIVE);
+        answerCallPermission(false);
+        assertNull(app.peekNextStartedActivity());
+    }
+}
