@@ -216,6 +216,8 @@ public class SignUpTest {
         assertTrue(user().get("profile_complete").getAsBoolean());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         assertTrue(host.follow().current instanceof WelcomeActivity);
+        host.click(R.id.btn_skip);
+        assertTrue(host.follow().current instanceof HomeActivity);
     }
 
     @Test
