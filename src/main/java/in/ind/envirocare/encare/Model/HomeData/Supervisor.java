@@ -1,56 +1,7 @@
 package in.ind.envirocare.encare.Model.HomeData;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class Supervisor {
-
-    @SerializedName("name")
-    @Expose
-    private String name;
-
-    @SerializedName("image")
-    @Expose
-    private String image;
-
-    @SerializedName("police_verify")
-    @Expose
-    private String policeVerify;
-
-    @SerializedName("phone")
-    @Expose
-    private String phone;
-
-    @SerializedName("dob")
-    @Expose
-    private String dob;
-
-    @SerializedName("address")
-    @Expose
-    private String address;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getPoliceVerify() {
-        return policeVerify;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public String getDob() {
-        return dob;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
+/**
+ * A supervisor of home_page: the same fields as a get_supervisor row.
+ */
+public class Supervisor extends in.ind.envirocare.encare.Model.GetSupervisor.Datum {
 }
