@@ -37,7 +37,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import in.ind.envirocare.encare.core.core.db.PrefManager;
-import in.ind.envirocare.encare.retrofit.RestClientNew;
 import in.ind.envirocare.encare.ui.HomeFragment.OfferFragment;
 import in.ind.envirocare.encare.ui.activity.HomeActivity;
 import in.ind.envirocare.encare.ui.activity.ItemMenu;
@@ -70,7 +69,7 @@ public class AccountJobsTest {
     public void setUp() throws Exception {
         host = new AppHost().home(PHONE);
         prefs = new PrefManager(RuntimeEnvironment.getApplication());
-        host.waitFor(() -> text(R.id.tvDrawerUserName).equals("Asha Verma"));
+        host.waitFor(() -> host.text(R.id.tvDrawerUserName).equals("Asha Verma"));
     }
 
     @After
@@ -82,22 +81,9 @@ public class AccountJobsTest {
         return host.server.user(PHONE);
     }
 
-    private void drawer(int row) {
-        host.clickRow(host.current.getWindow().getDecorView(), R.id.rv_navigation, row, 0);
-    }
-
-    private String text(int id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
-    private void back() {
-        host.current.onBackPressed();
-        host.idle();
-    }
-
     private void shows(Class<? extends Fragment> type, String title) {
         assertNotNull(host.showing(), host.fragment(type));
-        assertEquals(title, text(R.id.toolbar_title));
+        assertEquals(title, host.text(R.id.toolbar_title));
     }
 
     /** The drawer's dispatch for an entry of this name (HomeActivity has branches for names its drawer does not list). */
@@ -113,11 +99,6 @@ public class AccountJobsTest {
         host.idle();
     }
 
-    /** The same phone signs in elsewhere: the server hands out a new token and refuses the app's. */
-    private void signInElsewhere() throws IOException {
-        RestClientNew.getClient(RuntimeEnvironment.getApplication()).OTPVerify(PHONE, "", "android").execute();
-    }
-
     /** Answers the picture picker the edit screen started with this picture. */
     private void pickPicture(Uri picture) {
         host.click(R.id.btProfileUpload);
@@ -129,38 +110,38 @@ public class AccountJobsTest {
 
     @Test
     public void infoPagesOpenFromHomeDrawerAndProfile() {
-        back();
+        host.back();
         host.click(R.id.includeHomeService2);
         shows(Waste2Fragment.class, "Service");
-        back();
+        host.back();
         host.click(R.id.product_booking_list1);
         shows(Waste3Fragment.class, "Products");
-        assertEquals("Waste management products", text(R.id.tv1));
-        back();
+        assertEquals("Waste management products", host.text(R.id.tv1));
+        host.back();
         host.click(R.id.includeHomeService3);
         shows(Waste3Fragment.class, "Service");
-        back();
+        host.back();
         host.click(R.id.tvHomeServiceViewAll);
         shows(AllServiceFragment.class, "Service Bookings");
         host.click(R.id.cd2);
         shows(Waste2Fragment.class, "Service");
-        back();
-        back();
+        host.back();
+        host.back();
         host.click(R.id.cdHomeOfferInclude);
         shows(OfferFragment.class, "Encare");
-        drawer(SERVICE_DETAILS);
+        host.drawer(SERVICE_DETAILS);
         shows(WasteCollectionTypeFragment.class, "Service");
         host.click(R.id.imgWasteService1);
         assertEquals(View.VISIBLE, host.view(R.id.llWasteService1).getVisibility());
-        drawer(PRODUCT_DETAILS);
+        host.drawer(PRODUCT_DETAILS);
         shows(WasteCollectionType1Fragment.class, "Products");
-        back();
+        host.back();
         assertEquals(View.GONE, host.view(R.id.llWasteService1).getVisibility());
         host.click(R.id.imgWasteService1);
         assertEquals(View.VISIBLE, host.view(R.id.llWasteService1).getVisibility());
-        drawer(PRIVACY);
+        host.drawer(PRIVACY);
         shows(PrivacyPolicyFragment.class, "Privacy Policy");
-        drawer(PROFILE);
+        host.drawer(PROFILE);
         host.click(R.id.tvProfileAbout);
         shows(AboutUsFragment.class, "Encare");
         dispatch(R.string.product_bookings);
@@ -184,7 +165,7 @@ public class AccountJobsTest {
 
     @Test
     public void productListSaysEmptyWhenServerRefuses() throws IOException {
-        signInElsewhere();
+        host.signInElsewhere(PHONE);
         host.click(R.id.cdOptionsEComm);
         host.waitFor(() -> "Empty".equals(host.toast()));
         assertNull(((RecyclerView) host.view(R.id.rvProductHistory)).getAdapter());
@@ -194,20 +175,20 @@ public class AccountJobsTest {
     public void myProfileShowsServerDataArrearsAndLinks() {
         LocalDate start = LocalDate.now().minusMonths(1).withDayOfMonth(1);
         user().addProperty("service_start", start.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
-        back();
+        host.back();
         host.waitFor(() -> host.view(R.id.llHomePlanDetails).getVisibility() == View.VISIBLE);
-        drawer(PROFILE);
-        host.waitFor(() -> text(R.id.tvMyProfileAddress).endsWith("Haryana"));
+        host.drawer(PROFILE);
+        host.waitFor(() -> host.text(R.id.tvMyProfileAddress).endsWith("Haryana"));
         assertEquals("Address:  House/Plot No.- 101, Floor- 2, Block- Block A, Tower 1, Sector 45, Gurugram, Haryana",
-                text(R.id.tvMyProfileAddress));
-        assertEquals("Asha Verma", text(R.id.tvMyProfileName));
-        assertEquals(PHONE, text(R.id.tvMyProfilePhone));
+                host.text(R.id.tvMyProfileAddress));
+        assertEquals("Asha Verma", host.text(R.id.tvMyProfileName));
+        assertEquals(PHONE, host.text(R.id.tvMyProfilePhone));
         host.click(R.id.tvProfileHelp);
         assertNotNull(host.fragment(HelpSupportFragment.class));
-        back();
+        host.back();
         host.click(R.id.tvProfileAbout);
         assertNotNull(host.fragment(AboutUsFragment.class));
-        back();
+        host.back();
         host.click(R.id.tvProfileRate);
         assertEquals("market://details?id=in.ind.envirocare.encare",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
@@ -225,16 +206,16 @@ public class AccountJobsTest {
 
     @Test
     public void myProfileArrearsNoneDueAndServerRefusalKeepsCache() throws IOException {
-        drawer(PROFILE);
-        host.waitFor(() -> text(R.id.tvMyProfileAddress).endsWith("Haryana"));
+        host.drawer(PROFILE);
+        host.waitFor(() -> host.text(R.id.tvMyProfileAddress).endsWith("Haryana"));
         host.click(R.id.tvProfileArrears);
         assertEquals("No Arrears Pending", host.toast());
         user().addProperty("service_start", LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
-        signInElsewhere();
+        host.signInElsewhere(PHONE);
         host.click(R.id.tvProfileHelp);
-        back();
+        host.back();
         host.waitFor(() -> host.dialog() == null);
-        assertEquals(CACHED_ADDRESS, text(R.id.tvMyProfileAddress));
+        assertEquals(CACHED_ADDRESS, host.text(R.id.tvMyProfileAddress));
         host.click(R.id.tvProfileArrears);
         assertEquals("No Arrears Pending", host.toast());
         assertNull(host.dialog());
@@ -242,7 +223,7 @@ public class AccountJobsTest {
 
     @Test
     public void editProfileShowsInMyProfileAndDrawer() throws IOException {
-        drawer(PROFILE);
+        host.drawer(PROFILE);
         host.click(R.id.tvProfileEdit);
         shows(ProfileFragment.class, "Profile");
         host.type(R.id.etProfileName, "Asha Rani");
@@ -258,24 +239,24 @@ public class AccountJobsTest {
         pickPicture(picture);
         host.waitFor(() -> "Profile Image Updated Successfully!".equals(host.toast()));
         assertEquals("profile.jpg", user().get("image").getAsString());
-        back();
-        assertEquals("Asha Rani", text(R.id.tvMyProfileName));
-        assertEquals("asha.rani@example.in", text(R.id.tvMyProfileEmail));
-        drawer(HOME);
-        host.waitFor(() -> text(R.id.tvDrawerUserName).equals("Asha Rani"));
+        host.back();
+        assertEquals("Asha Rani", host.text(R.id.tvMyProfileName));
+        assertEquals("asha.rani@example.in", host.text(R.id.tvMyProfileEmail));
+        host.drawer(HOME);
+        host.waitFor(() -> host.text(R.id.tvDrawerUserName).equals("Asha Rani"));
         assertEquals("profile.jpg", prefs.getUserImage());
     }
 
     @Test
     public void editProfileRefusesEmptyNameMissingPictureAndRefusedToken() throws IOException {
-        drawer(PROFILE);
+        host.drawer(PROFILE);
         host.click(R.id.tvProfileEdit);
         host.type(R.id.etProfileName, " ");
         host.click(R.id.btSave);
         assertEquals("Please Enter Name!", host.toast());
         pickPicture(Uri.fromFile(new File("/nonexistent/face.jpg")));
         assertEquals("Image Not Found!", host.toast());
-        signInElsewhere();
+        host.signInElsewhere(PHONE);
         host.type(R.id.etProfileName, "Asha Rani");
         host.click(R.id.btSave);
         host.waitFor(() -> "Token Time Expire.".equals(host.toast()));
@@ -302,21 +283,21 @@ public class AccountJobsTest {
 
     @Test
     public void logoutFromDrawerAndFromMyProfileReturnsToLogin() {
-        drawer(LOGOUT);
+        host.drawer(LOGOUT);
         confirmLogoutToLogin();
         assertTrue(host.signIn(PHONE).current instanceof HomeActivity);
-        drawer(PROFILE);
+        host.drawer(PROFILE);
         host.click(R.id.tvProfileLogout);
         confirmLogoutToLogin();
     }
 
     @Test
     public void logoutCancelledOrRefusedKeepsUserSignedIn() throws IOException {
-        drawer(LOGOUT);
+        host.drawer(LOGOUT);
         press(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(0, confirmDialogsShowing());
-        signInElsewhere();
-        drawer(LOGOUT);
+        host.signInElsewhere(PHONE);
+        host.drawer(LOGOUT);
         press(AlertDialog.BUTTON_POSITIVE);
         host.waitFor(() -> "Server Error Try Again Later!".equals(host.toast()));
         assertTrue(host.current instanceof HomeActivity);

@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -112,15 +114,83 @@ public final class AppHost {
         return dialog();
     }
 
-    /** Clicks a row of a list (or the view viewId inside it), as a tap on the screen would. */
-    public void clickRow(View root, int listId, int position, int viewId) {
+    public String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    public String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a list's rows and lays them out as on screen; returns the row at this position. */
+    public View row(View root, int listId, int position) {
+        waitFor(() -> ((RecyclerView) root.findViewById(listId)).getAdapter() != null);
         RecyclerView list = root.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public View row(int listId, int position) {
+        return row(current.getWindow().getDecorView(), listId, position);
+    }
+
+    public String rowText(int listId, int position, int viewId) {
+        return text(row(listId, position), viewId);
+    }
+
+    public int count(int listId) {
+        return ((RecyclerView) view(listId)).getAdapter().getItemCount();
+    }
+
+    /** Clicks a row of a list (or the view viewId inside it), as a tap on the screen would. */
+    public void clickRow(View root, int listId, int position, int viewId) {
+        View row = row(root, listId, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         idle();
+    }
+
+    public void tap(int listId, int position, int viewId) {
+        clickRow(view(listId).getRootView(), listId, position, viewId);
+    }
+
+    public void drawer(int row) {
+        clickRow(current.getWindow().getDecorView(), R.id.rv_navigation, row, 0);
+    }
+
+    public void back() {
+        current.onBackPressed();
+        idle();
+    }
+
+    /** Back (from the first run's options page or a screen) to the loaded home dashboard. */
+    public void backToHome() {
+        back();
+        homeLoaded();
+    }
+
+    /** Waits for the dashboard's plan details and a new user's warning count. */
+    public void homeLoaded() {
+        waitFor(() -> view(R.id.llHomePlanDetails).getVisibility() == View.VISIBLE && text(R.id.tvHomeWasteNotCollect).equals("2 Warning"));
+    }
+
+    /** Waits until no progress dialog is up (the screen's calls have answered). */
+    public void settle() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    public String dialogTitle() {
+        return text(dialog(), R.id.alertTitle);
+    }
+
+    public Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The same phone signs in elsewhere: the server hands out a new token and refuses the app's. */
+    public void signInElsewhere(String phone) throws IOException {
+        RestClientNew.getClient(RuntimeEnvironment.getApplication()).OTPVerify(phone, "", "android").execute();
     }
 
     /** Signs in through the login and OTP screens with the code the server sent. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -83,36 +82,6 @@ public class HomeJobsTest {
         return host.server.user(PHONE);
     }
 
-    private String text(int id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
-    /** The text of a view in a list row, laid out as on screen. */
-    private String rowText(int listId, int position, int viewId) {
-        RecyclerView list = host.view(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId)).getText().toString();
-    }
-
-    private int count(int listId) {
-        return ((RecyclerView) host.view(listId)).getAdapter().getItemCount();
-    }
-
-    private void tap(int listId, int position, int viewId) {
-        host.clickRow(host.view(listId).getRootView(), listId, position, viewId);
-    }
-
-    /** Waits until no progress dialog is up (the screen's calls have answered). */
-    private void settle() {
-        host.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-    }
-
-    private String dialogTitle() {
-        return ((TextView) host.dialog().findViewById(R.id.alertTitle)).getText().toString();
-    }
-
     private void press(int button) {
         host.dialog().findViewById(button).performClick();
         host.idle();
@@ -120,23 +89,7 @@ public class HomeJobsTest {
 
     private void showsOnly(Class<? extends Fragment> type) {
         host.waitFor(() -> host.showing().equals("HomeActivity / " + type.getSimpleName()));
-        settle();
-    }
-
-    /** Back (from the options page or a screen) to the loaded home dashboard. */
-    private void home() {
-        host.current.onBackPressed();
-        host.idle();
-        homeLoaded();
-    }
-
-    /** Waits for the dashboard's plan details and warning count. */
-    private void homeLoaded() {
-        host.waitFor(() -> host.view(R.id.llHomePlanDetails).getVisibility() == View.VISIBLE && text(R.id.tvHomeWasteNotCollect).equals("2 Warning"));
-    }
-
-    private void drawer(int position) {
-        host.clickRow(host.current.getWindow().getDecorView(), R.id.rv_navigation, position, 0);
+        host.settle();
     }
 
     private void bottom(int item) {
@@ -144,22 +97,18 @@ public class HomeJobsTest {
         host.idle();
     }
 
-    private Intent started() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
     /** Job 9: a new user's dashboard. */
     @Test
     public void dashboardShowsPlanSupervisorsAndWarnings() throws Exception {
         host.home(PHONE);
-        home();
-        assertEquals("Do not have Package Subscribed", text(R.id.tvIsPackageSubscribe));
+        host.backToHome();
+        assertEquals("Do not have Package Subscribed", host.text(R.id.tvIsPackageSubscribe));
         assertEquals(View.GONE, host.view(R.id.tvIsPackageSubscribeDue).getVisibility());
         assertEquals(View.GONE, host.view(R.id.tvShowWarning).getVisibility());
-        assertEquals(1, count(R.id.rvHomeSuperviorList));
-        assertEquals("Rajesh Kumar", rowText(R.id.rvHomeSuperviorList, 0, R.id.tvNameList));
-        assertEquals("Police Verified", rowText(R.id.rvHomeSuperviorList, 0, R.id.tvVerifiedList));
-        assertEquals("Asha Verma", text(R.id.tvDrawerUserName));
+        assertEquals(1, host.count(R.id.rvHomeSuperviorList));
+        assertEquals("Rajesh Kumar", host.rowText(R.id.rvHomeSuperviorList, 0, R.id.tvNameList));
+        assertEquals("Police Verified", host.rowText(R.id.rvHomeSuperviorList, 0, R.id.tvVerifiedList));
+        assertEquals("Asha Verma", host.text(R.id.tvDrawerUserName));
         host.click(R.id.tvHomeWasteNotCollect);
         showsOnly(SegragtionWarningFragment.class);
     }
@@ -172,12 +121,12 @@ public class HomeJobsTest {
         host.launch().signIn(PHONE);
         host.click(R.id.btn_skip);
         host.follow();
-        home();
+        host.backToHome();
         host.waitFor(() -> host.view(R.id.tvShowWarning).getVisibility() == View.VISIBLE);
         assertEquals("Message: Your service has been discontinued. Kindly pay User fee immediately to resume uninterrupted service",
-                text(R.id.tvShowWarning));
+                host.text(R.id.tvShowWarning));
         host.waitFor(() -> host.dialog() != null);
-        assertEquals("Your service has been discontinued!", dialogTitle());
+        assertEquals("Your service has been discontinued!", host.dialogTitle());
         ShadowDialog.getShownDialogs().forEach(Dialog::cancel);
         host.click(R.id.includeHomeService);
         assertEquals("Dismiss", ((TextView) host.dialog().findViewById(android.R.id.button2)).getText().toString());
@@ -194,9 +143,9 @@ public class HomeJobsTest {
         host.current.onBackPressed();
         host.idle();
         host.waitFor(() -> host.dialog() != null);
-        assertEquals("Your Token Expired!", dialogTitle());
+        assertEquals("Your Token Expired!", host.dialogTitle());
         press(android.R.id.button3);
-        Intent next = started();
+        Intent next = host.started();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         PrefManager prefs = new PrefManager(app);
         assertEquals("", prefs.getID());
@@ -214,7 +163,7 @@ public class HomeJobsTest {
         showsOnly(MyProfileFragment.class);
         bottom(R.id.btm_home);
         showsOnly(HomeFragment.class);
-        homeLoaded();
+        host.homeLoaded();
         bottom(R.id.btm_book_now);
         showsOnly(OptionsFragment.class);
     }
@@ -223,40 +172,40 @@ public class HomeJobsTest {
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
         host.home(PHONE);
-        home();
-        assertEquals(13, count(R.id.rv_navigation));
+        host.backToHome();
+        assertEquals(13, host.count(R.id.rv_navigation));
         Class<?>[] screens = {HomeFragment.class, MyProfileFragment.class, UserNotificationFragment.class, SegragtionWarningFragment.class,
                 NotificationFragment.class, WasteCollectionTypeFragment.class, WasteCollectionType1Fragment.class, MyComplaintsFragment.class,
                 HelpSupportFragment.class};
         for (int i = 1; i < screens.length; i++) {
-            drawer(i);
+            host.drawer(i);
             showsOnly(screens[i].asSubclass(Fragment.class));
         }
-        drawer(11);
+        host.drawer(11);
         showsOnly(PrivacyPolicyFragment.class);
-        drawer(0);
+        host.drawer(0);
         showsOnly(HomeFragment.class);
-        homeLoaded();
+        host.homeLoaded();
 
-        drawer(9);
-        Intent chooser = started();
+        host.drawer(9);
+        Intent chooser = host.started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/" + STORE));
-        drawer(10);
-        Intent rate = started();
+        host.drawer(10);
+        Intent rate = host.started();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://" + STORE, rate.getDataString());
-        drawer(12);
-        assertEquals("Do you want to Logout!", dialogTitle());
+        host.drawer(12);
+        assertEquals("Do you want to Logout!", host.dialogTitle());
     }
 
     /** Job 10: with no store app, rating opens the store's web page. */
     @Test
     public void rateWithoutStoreAppOpensWebPage() throws Exception {
         host.home(PHONE);
-        home();
+        host.backToHome();
         String web = "http://play.google.com/store/apps/" + STORE;
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -264,8 +213,8 @@ public class HomeJobsTest {
         browser.activityInfo.name = "Browser";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
         shadowOf(app).checkActivities(true);
-        drawer(10);
-        assertEquals(web, started().getDataString());
+        host.drawer(10);
+        assertEquals(web, host.started().getDataString());
     }
 
     /** Job 11: each card of the options page. */
@@ -286,7 +235,7 @@ public class HomeJobsTest {
         }
         host.click(R.id.imgToBack);
         showsOnly(HomeFragment.class);
-        homeLoaded();
+        host.homeLoaded();
         bottom(R.id.btm_book_now);
         showsOnly(OptionsFragment.class);
         host.click(R.id.tvOptionsSkip);
@@ -304,23 +253,23 @@ public class HomeJobsTest {
     @Test
     public void bookNowStartsServiceOnChosenSlot() throws Exception {
         host.home(PHONE);
-        home();
+        host.backToHome();
         bookNow();
-        assertEquals(6, count(R.id.rvSlot));
-        assertEquals("06:00 AM - 07:00 AM", rowText(R.id.rvSlot, 0, R.id.tvSlotTime));
-        assertEquals(2, count(R.id.rvHomeWasteCollectorList));
-        assertEquals("Ramesh", rowText(R.id.rvHomeWasteCollectorList, 0, R.id.tvNameList));
-        tap(R.id.rvSlot, 2, R.id.tvSlotTime);
+        assertEquals(6, host.count(R.id.rvSlot));
+        assertEquals("06:00 AM - 07:00 AM", host.rowText(R.id.rvSlot, 0, R.id.tvSlotTime));
+        assertEquals(2, host.count(R.id.rvHomeWasteCollectorList));
+        assertEquals("Ramesh", host.rowText(R.id.rvHomeWasteCollectorList, 0, R.id.tvNameList));
+        host.tap(R.id.rvSlot, 2, R.id.tvSlotTime);
         host.click(R.id.btBookNow);
-        assertEquals("Are you sure Start Service?", dialogTitle());
+        assertEquals("Are you sure Start Service?", host.dialogTitle());
         press(android.R.id.button2);
         host.waitFor(() -> "Service Start Successfully!".equals(host.toast()));
-        assertEquals("Alert!", dialogTitle());
+        assertEquals("Alert!", host.dialogTitle());
         press(android.R.id.button1);
         showsOnly(HomeFragment.class);
-        host.waitFor(() -> text(R.id.tvIsPackageSubscribe).equals("Service Start"));
+        host.waitFor(() -> host.text(R.id.tvIsPackageSubscribe).equals("Service Start"));
         String today = LocalDate.now().format(DAY);
-        assertEquals("Service From " + today + "  to " + YearMonth.now().atEndOfMonth().format(DAY), text(R.id.tvIsPackageSubscribeValidPostPaid));
+        assertEquals("Service From " + today + "  to " + YearMonth.now().atEndOfMonth().format(DAY), host.text(R.id.tvIsPackageSubscribeValidPostPaid));
         assertEquals(today, user().get("service_start").getAsString());
         assertEquals("3", user().get("time_slot").getAsString());
         assertEquals("150", user().get("service_amount").getAsString());
@@ -331,13 +280,13 @@ public class HomeJobsTest {
     @Test
     public void bookNowNeedsASlotAndSendsTheStoredOne() throws Exception {
         host.home(PHONE);
-        home();
+        host.backToHome();
         bookNow();
         host.click(R.id.btBookNow);
         assertEquals("Please Select Time Slot ", host.toast());
         assertEquals(null, host.dialog());
-        tap(R.id.rvSlot, 1, R.id.tvSlotTime);
-        home();
+        host.tap(R.id.rvSlot, 1, R.id.tvSlotTime);
+        host.backToHome();
         bookNow();
         host.click(R.id.btBookNow);
         press(android.R.id.button2);
@@ -349,36 +298,36 @@ public class HomeJobsTest {
     @Test
     public void collectorsAndSupervisorsOpenTheirDetails() throws Exception {
         host.home(PHONE);
-        home();
+        host.backToHome();
         host.click(R.id.tvwasteCollectorView);
         showsOnly(WasteCollectorFragment.class);
-        assertEquals(2, count(R.id.rvWastCollector));
-        assertEquals("Ramesh", rowText(R.id.rvWastCollector, 0, R.id.tvWcName));
-        assertEquals("Not Verified", rowText(R.id.rvWastCollector, 1, R.id.tvWcVerified));
-        tap(R.id.rvWastCollector, 1, R.id.clWasteCollectorList);
+        assertEquals(2, host.count(R.id.rvWastCollector));
+        assertEquals("Ramesh", host.rowText(R.id.rvWastCollector, 0, R.id.tvWcName));
+        assertEquals("Not Verified", host.rowText(R.id.rvWastCollector, 1, R.id.tvWcVerified));
+        host.tap(R.id.rvWastCollector, 1, R.id.clWasteCollectorList);
         showsOnly(CollectorDetailsFragment.class);
-        assertEquals("Suresh", text(R.id.tvCollectorName));
-        assertEquals("Designation : Waste Collector", text(R.id.tvCollectorPost));
-        assertEquals("Not Verified", text(R.id.tvCollectDetailsVerify));
-        assertEquals("Date Of Birth : 17-08-1992", text(R.id.tvWasteDetailDob));
+        assertEquals("Suresh", host.text(R.id.tvCollectorName));
+        assertEquals("Designation : Waste Collector", host.text(R.id.tvCollectorPost));
+        assertEquals("Not Verified", host.text(R.id.tvCollectDetailsVerify));
+        assertEquals("Date Of Birth : 17-08-1992", host.text(R.id.tvWasteDetailDob));
         assertEquals(View.INVISIBLE, host.view(R.id.btCallNow).getVisibility());
         assertEquals(View.GONE, host.view(R.id.tvCollectorPhone).getVisibility());
 
         bottom(R.id.btm_home);
         showsOnly(HomeFragment.class);
-        homeLoaded();
+        host.homeLoaded();
         host.click(R.id.tvSuperviorView);
         showsOnly(WasteCollectorFragment.class);
-        assertEquals(1, count(R.id.rvWastCollector));
-        tap(R.id.rvWastCollector, 0, R.id.clWasteCollectorList);
+        assertEquals(1, host.count(R.id.rvWastCollector));
+        host.tap(R.id.rvWastCollector, 0, R.id.clWasteCollectorList);
         showsOnly(CollectorDetailsFragment.class);
-        assertEquals("Rajesh Kumar", text(R.id.tvCollectorName));
-        assertEquals("Phone : 9811000001", text(R.id.tvCollectorPhone));
-        assertEquals("Designation : Supervior", text(R.id.tvCollectorPost));
-        assertEquals("Address : House 14, Sector 45, Gurugram", text(R.id.tvWasteDetailAddress));
+        assertEquals("Rajesh Kumar", host.text(R.id.tvCollectorName));
+        assertEquals("Phone : 9811000001", host.text(R.id.tvCollectorPhone));
+        assertEquals("Designation : Supervior", host.text(R.id.tvCollectorPost));
+        assertEquals("Address : House 14, Sector 45, Gurugram", host.text(R.id.tvWasteDetailAddress));
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         host.click(R.id.btCallNow);
-        Intent call = started();
+        Intent call = host.started();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9811000001", call.getDataString());
     }
@@ -387,16 +336,16 @@ public class HomeJobsTest {
     @Test
     public void callingASupervisorAsksPermissionFirst() throws Exception {
         host.home(PHONE);
-        home();
-        tap(R.id.rvHomeSuperviorList, 0, R.id.cdList);
+        host.backToHome();
+        host.tap(R.id.rvHomeSuperviorList, 0, R.id.cdList);
         showsOnly(CollectorDetailsFragment.class);
         host.click(R.id.btCallNow);
-        assertNotEquals(Intent.ACTION_CALL, started().getAction());
+        assertNotEquals(Intent.ACTION_CALL, host.started().getAction());
         ShadowActivity.PermissionsRequest asked = shadowOf(host.current).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         host.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         host.idle();
-        assertEquals("tel:9811000001", started().getDataString());
+        assertEquals("tel:9811000001", host.started().getDataString());
     }
 }

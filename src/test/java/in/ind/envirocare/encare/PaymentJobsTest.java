@@ -2,15 +2,12 @@ package in.ind.envirocare.encare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -74,48 +70,14 @@ public class PaymentJobsTest {
         return user().getAsJsonArray(list).get(user().getAsJsonArray(list).size() - 1).getAsJsonObject();
     }
 
-    private String text(int id) {
-        return ((TextView) host.view(id)).getText().toString();
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The text of a view in a list row, laid out as on screen. */
-    private String rowText(int listId, int position, int viewId) {
-        RecyclerView list = host.view(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return text(list.findViewHolderForAdapterPosition(position).itemView, viewId);
-    }
-
-    private void tap(int listId, int position, int viewId) {
-        host.clickRow(host.view(listId).getRootView(), listId, position, viewId);
-    }
-
-    /** Waits until no progress dialog is up (the screen's calls have answered). */
-    private void settle() {
-        host.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-    }
-
     private void showsOnly(Class<? extends Fragment> type) {
         host.waitFor(() -> host.showing().endsWith("Activity / " + type.getSimpleName()));
-        settle();
-    }
-
-    private String dialogTitle() {
-        return text(host.dialog(), R.id.alertTitle);
+        host.settle();
     }
 
     private void press(int button) {
         host.dialog().findViewById(button).performClick();
         host.idle();
-    }
-
-    private Intent started() {
-        return shadowOf(app).getNextStartedActivity();
     }
 
     private void select(int spinner, int position) {
@@ -138,18 +100,6 @@ public class PaymentJobsTest {
         api().PaymentPaidOnline(token(), id, order, "pay_1", "1", "1", "1", "150.0", "2", "27.0", status, "150.0", "27.0", "Online",
                 LocalDate.now().format(DAY), YearMonth.now().atEndOfMonth().format(DAY)).execute();
         return order;
-    }
-
-    /** Back from the first run's options page (the server's state prepared) to the reloaded dashboard. */
-    private void home() {
-        host.current.onBackPressed();
-        host.idle();
-        homeLoaded();
-    }
-
-    /** Waits for the dashboard's plan details and warning count. */
-    private void homeLoaded() {
-        host.waitFor(() -> host.view(R.id.llHomePlanDetails).getVisibility() == View.VISIBLE && text(R.id.tvHomeWasteNotCollect).equals("2 Warning"));
     }
 
     /** A service started that many months ago. */
@@ -176,7 +126,7 @@ public class PaymentJobsTest {
         host.click(R.id.includeHomeService);
         host.waitFor(() -> host.fragment(BookNowFragment.class) != null && ((RecyclerView) host.view(R.id.rvSlot)).getAdapter() != null
                 && host.view(R.id.llwasteCollector).getVisibility() == View.VISIBLE);
-        tap(R.id.rvSlot, 2, R.id.tvSlotTime);
+        host.tap(R.id.rvSlot, 2, R.id.tvSlotTime);
         host.click(R.id.btBookNow);
         press(android.R.id.button1);
         showsOnly(PaymentMethodFragment.class);
@@ -196,18 +146,18 @@ public class PaymentJobsTest {
         Checkout.testPaymentId = "pay_test1";
         host.click(R.id.tvBookServiceOnline);
         host.follow();
-        host.waitFor(() -> host.fragment(PaymentSuccessfullyFragment.class) != null && text(R.id.tvSuccessAmount).startsWith("₹"));
+        host.waitFor(() -> host.fragment(PaymentSuccessfullyFragment.class) != null && host.text(R.id.tvSuccessAmount).startsWith("₹"));
     }
 
     /** Job 13: a first payment counts the months between the chosen months and years. */
     @Test
     public void firstPaymentCountsTheChosenMonths() throws Exception {
         host.home(PHONE);
-        home();
+        host.backToHome();
         toPaymentMethod();
         assertTrue(((RadioButton) host.view(R.id.rbPaymentOptionFirstTime)).isChecked());
         assertEquals(View.GONE, host.view(R.id.llPaymentInMonthly).getVisibility());
-        assertEquals("* Note - Please pay your previous dues", text(R.id.tvPaymentMethodNote));
+        assertEquals("* Note - Please pay your previous dues", host.text(R.id.tvPaymentMethodNote));
         select(R.id.spYearFrom, 4);
         select(R.id.spMonthFrom, 2);
         select(R.id.spYearTo, 0);
@@ -215,16 +165,16 @@ public class PaymentJobsTest {
         assertEquals("2025", ((Spinner) host.view(R.id.spYearTo)).getSelectedItem());
         host.click(R.id.btPaymentMethodNext);
         View sheet = host.dialogWith(R.id.btPaymentTimeProceed);
-        assertEquals("150.0X3 = 450.0", text(sheet, R.id.tvPaymentPreferTotalAllAmount));
-        assertEquals("08:00 AM - 09:00 AM", text(sheet, R.id.tvPaymentPreferTime));
-        assertEquals("81.0", text(sheet, R.id.tvPaymentPreferGST));
-        assertEquals("531.0", text(sheet, R.id.tvPaymentPreferTotalPay));
+        assertEquals("150.0X3 = 450.0", host.text(sheet, R.id.tvPaymentPreferTotalAllAmount));
+        assertEquals("08:00 AM - 09:00 AM", host.text(sheet, R.id.tvPaymentPreferTime));
+        assertEquals("81.0", host.text(sheet, R.id.tvPaymentPreferGST));
+        assertEquals("531.0", host.text(sheet, R.id.tvPaymentPreferTotalPay));
         sheet.findViewById(R.id.btPaymentTimeProceed).performClick();
         showsOnly(BookServicePayFragment.class);
-        assertEquals("531.0", text(R.id.tvBookServicePrice));
+        assertEquals("531.0", host.text(R.id.tvBookServicePrice));
         host.click(R.id.tvBookServiceCash);
         host.waitFor(() -> host.view(R.id.btProceedToRequest).getVisibility() == View.VISIBLE);
-        tap(R.id.rvSlot, 0, R.id.tvSlotTime);
+        host.tap(R.id.rvSlot, 0, R.id.tvSlotTime);
         host.click(R.id.btProceedToRequest);
         host.waitFor(() -> user().getAsJsonArray("requests").size() == 1);
         assertEquals("01-03-2025", last("requests").get("service_start_date").getAsString());
@@ -241,7 +191,7 @@ public class PaymentJobsTest {
         host.click(R.id.btPaymentMethodNext);
         assertEquals(">>FPlease Select Time Slot!", host.toast());
         host.current.onBackPressed();
-        home();
+        host.backToHome();
         toPaymentMethod();
         select(R.id.spYearFrom, 3);
         select(R.id.spMonthFrom, 4);
@@ -257,7 +207,7 @@ public class PaymentJobsTest {
     public void pendingArrearsSheetSendsACashRequest() throws Exception {
         host.home(PHONE);
         serviceFrom(2);
-        home();
+        host.backToHome();
         toPaymentMethod();
         arrearsLoaded();
         assertTrue(((RadioButton) host.view(R.id.rbPaymentArrears)).isChecked());
@@ -268,15 +218,15 @@ public class PaymentJobsTest {
         assertEquals("Please Pay Pending Arrears!", host.toast());
         View sheet = host.dialogWith(R.id.btPaymentPendingCancel);
         String from = YearMonth.now().minusMonths(2).atDay(1).format(DAY), to = YearMonth.now().minusMonths(1).atEndOfMonth().format(DAY);
-        assertEquals("300", text(sheet, R.id.tvPaymentPendingAmount));
-        assertEquals("2", text(sheet, R.id.tvPaymentPendingMonth));
-        assertEquals(from, text(sheet, R.id.tvPaymentPendingFrom));
-        assertEquals(to, text(sheet, R.id.tvPaymentPendingTo));
-        assertEquals("354.0", text(sheet, R.id.tvPaymentPendingPay));
+        assertEquals("300", host.text(sheet, R.id.tvPaymentPendingAmount));
+        assertEquals("2", host.text(sheet, R.id.tvPaymentPendingMonth));
+        assertEquals(from, host.text(sheet, R.id.tvPaymentPendingFrom));
+        assertEquals(to, host.text(sheet, R.id.tvPaymentPendingTo));
+        assertEquals("354.0", host.text(sheet, R.id.tvPaymentPendingPay));
         sheet.findViewById(R.id.btPaymentPendingCancel).performClick();
         host.waitFor(() -> host.dialog() != null && host.dialog().findViewById(R.id.alertTitle) != null);
-        assertEquals("Your Supervisor Contact You Soon!", dialogTitle());
-        assertEquals("Your Request Id : 5001", text(host.dialog(), android.R.id.message));
+        assertEquals("Your Supervisor Contact You Soon!", host.dialogTitle());
+        assertEquals("Your Request Id : 5001", host.text(host.dialog(), android.R.id.message));
         JsonObject request = last("requests");
         assertEquals("cash_cheque", request.get("type").getAsString());
         assertEquals(from, request.get("start_date").getAsString());
@@ -291,14 +241,14 @@ public class PaymentJobsTest {
     public void onlinePaymentPaysThePlan() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        home();
+        host.backToHome();
         toPayThreeMonths();
-        assertEquals("531.0", text(R.id.tvBookServicePrice));
+        assertEquals("531.0", host.text(R.id.tvBookServicePrice));
         assertEquals(View.GONE, host.view(R.id.llBookServiceRWA).getVisibility());
         payOnline();
-        assertEquals("₹ 531.0", text(R.id.tvSuccessAmount));
+        assertEquals("₹ 531.0", host.text(R.id.tvSuccessAmount));
         JsonObject order = last("orders");
-        assertTrue(text(R.id.tvSuccessSubTitle).endsWith("reference : " + order.get("order_id").getAsString()));
+        assertTrue(host.text(R.id.tvSuccessSubTitle).endsWith("reference : " + order.get("order_id").getAsString()));
         assertEquals("Success", order.get("status").getAsString());
         assertEquals("pay_test1", order.get("transction_id").getAsString());
         assertEquals("450.0", order.get("total_amount").getAsString());
@@ -314,7 +264,7 @@ public class PaymentJobsTest {
     public void unpaidCheckoutShowsPaymentFailed() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        home();
+        host.backToHome();
         toPayThreeMonths();
         host.click(R.id.btProceedToPay);
         assertEquals("Please Select Payment Mode!", host.toast());
@@ -323,7 +273,7 @@ public class PaymentJobsTest {
         host.waitFor(() -> host.fragment(PaymentFailedFragment.class) != null);
         assertEquals("Failed", last("orders").get("status").getAsString());
         host.click(R.id.btPaymentFailed);
-        assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), host.started().getComponent().getClassName());
     }
 
     /** Job 14: a cash request needs one of the supervisor's time slots. */
@@ -331,17 +281,17 @@ public class PaymentJobsTest {
     public void cashRequestNeedsASupervisorSlot() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        home();
+        host.backToHome();
         toPayThreeMonths();
         host.click(R.id.tvBookServiceCash);
         host.waitFor(() -> host.view(R.id.btProceedToRequest).getVisibility() == View.VISIBLE);
         assertEquals(4, ((RecyclerView) host.view(R.id.rvSlot)).getAdapter().getItemCount());
         host.click(R.id.btProceedToRequest);
         assertEquals("Please Select Schedule Time Slot  ", host.toast());
-        tap(R.id.rvSlot, 1, R.id.tvSlotTime);
+        host.tap(R.id.rvSlot, 1, R.id.tvSlotTime);
         host.click(R.id.btProceedToRequest);
         host.waitFor(() -> host.dialog() != null && host.dialog().findViewById(R.id.alertTitle) != null);
-        assertEquals("Your Request Id : 5001", text(host.dialog(), android.R.id.message));
+        assertEquals("Your Request Id : 5001", host.text(host.dialog(), android.R.id.message));
         JsonObject request = last("requests");
         assertEquals("supervisor", request.get("type").getAsString());
         assertEquals("12:00 PM - 02:00 PM", request.get("request_time_slot").getAsString());
@@ -360,14 +310,14 @@ public class PaymentJobsTest {
         serviceFrom(0);
         String id = user().get("user_id").getAsString();
         api().BlockCreateUsersStep4(token(), id, "Block A", "Tower 1", "101", "2", "Owner", "", "Yes", "1", "M-17", "").execute();
-        home();
+        host.backToHome();
         toPayThreeMonths();
         assertEquals(View.VISIBLE, host.view(R.id.llBookServiceRWA).getVisibility());
         host.click(R.id.tvBookServiceRwa);
         host.waitFor(() -> host.view(R.id.btProceedToRequest).getVisibility() == View.VISIBLE);
         host.click(R.id.btProceedToPay);
         assertEquals("Please Select Schedule Time Slot  ", host.toast());
-        tap(R.id.rvSlot, 2, R.id.tvSlotTime);
+        host.tap(R.id.rvSlot, 2, R.id.tvSlotTime);
         host.click(R.id.btProceedToPay);
         host.waitFor(() -> user().getAsJsonArray("requests").size() == 1);
         assertEquals("rwa", last("requests").get("type").getAsString());
@@ -379,29 +329,29 @@ public class PaymentJobsTest {
     public void receiptOpensAndSharesTheInvoice() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        home();
+        host.backToHome();
         toPayThreeMonths();
         payOnline();
         String order = last("orders").get("order_id").getAsString();
         host.click(R.id.btPaymentReceiptView);
-        Intent view = started();
+        Intent view = host.started();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(INVOICE + order + ".pdf", view.getDataString());
         host.click(R.id.btPaymentReceiptShare);
-        Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = host.started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(INVOICE + order + ".pdf"));
         host.click(R.id.btPaymentSuccessBack);
         host.follow();
-        homeLoaded();
-        assertEquals("Package Subscribed", text(R.id.tvIsPackageSubscribe));
+        host.homeLoaded();
+        assertEquals("Package Subscribed", host.text(R.id.tvIsPackageSubscribe));
         host.click(R.id.tvHomePaymentHistory);
         showsOnly(PaymentHistoryFragment.class);
-        tap(R.id.rvPaymentHistory, 0, R.id.llhistory);
+        host.tap(R.id.rvPaymentHistory, 0, R.id.llhistory);
         showsOnly(HistoryDetailsFragment.class);
-        assertEquals("₹ 531.0", text(R.id.tvSuccessAmount));
-        assertTrue(text(R.id.tvSuccessSubTitle).endsWith("reference : " + order));
+        assertEquals("₹ 531.0", host.text(R.id.tvSuccessAmount));
+        assertTrue(host.text(R.id.tvSuccessSubTitle).endsWith("reference : " + order));
         host.click(R.id.imgSuccessDownload);
-        assertEquals(INVOICE + order + ".pdf", started().getDataString());
+        assertEquals(INVOICE + order + ".pdf", host.started().getDataString());
     }
 
     /** Job 16: the active plan from home, its orders, and a paid one's receipt. */
@@ -409,21 +359,21 @@ public class PaymentJobsTest {
     public void activePlanListsOrdersAndOpensAPaidOne() throws Exception {
         host.home(PHONE);
         String order = payOnServer("Success");
-        home();
+        host.backToHome();
         String today = LocalDate.now().format(DAY), end = YearMonth.now().atEndOfMonth().format(DAY);
-        assertEquals("Package Subscribed", text(R.id.tvIsPackageSubscribe));
-        assertEquals("Current Plan from " + today + " to " + end, text(R.id.tvIsPackageSubscribeValid));
-        assertEquals("Active Plan", text(R.id.tvIsPackageSubscribeDue));
+        assertEquals("Package Subscribed", host.text(R.id.tvIsPackageSubscribe));
+        assertEquals("Current Plan from " + today + " to " + end, host.text(R.id.tvIsPackageSubscribeValid));
+        assertEquals("Active Plan", host.text(R.id.tvIsPackageSubscribeDue));
         host.click(R.id.tvIsPackageSubscribeDue);
         showsOnly(ActivePlanFragment.class);
-        assertEquals("Order Id- " + order, rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryTitle));
-        assertEquals("Valid From " + today + " to " + end + " (1 Month)", rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryTime));
-        assertEquals("₹ 177", rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryPrice));
-        assertEquals("Status- Success", rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryStatus));
-        assertEquals("Payment Type- Online", rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryType));
-        tap(R.id.rvActivePlan, 0, R.id.llhistory);
+        assertEquals("Order Id- " + order, host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryTitle));
+        assertEquals("Valid From " + today + " to " + end + " (1 Month)", host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryTime));
+        assertEquals("₹ 177", host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryPrice));
+        assertEquals("Status- Success", host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryStatus));
+        assertEquals("Payment Type- Online", host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryType));
+        host.tap(R.id.rvActivePlan, 0, R.id.llhistory);
         showsOnly(HistoryDetailsFragment.class);
-        assertEquals("₹ 177.0", text(R.id.tvSuccessAmount));
+        assertEquals("₹ 177.0", host.text(R.id.tvSuccessAmount));
     }
 
     /** Job 17: the payment history from home; only a paid row opens its receipt. */
@@ -432,27 +382,27 @@ public class PaymentJobsTest {
         host.home(PHONE);
         String paid = payOnServer("Success");
         String failed = payOnServer("Failed");
-        home();
+        host.backToHome();
         host.click(R.id.tvHomePaymentHistory);
         showsOnly(PaymentHistoryFragment.class);
         assertEquals(2, ((RecyclerView) host.view(R.id.rvPaymentHistory)).getAdapter().getItemCount());
-        assertEquals("Order Id- " + failed, rowText(R.id.rvPaymentHistory, 0, R.id.tvPHistoryTitle));
-        assertEquals("Failed", rowText(R.id.rvPaymentHistory, 0, R.id.tvPHistoryStatus));
-        assertEquals("Order Id- " + paid, rowText(R.id.rvPaymentHistory, 1, R.id.tvPHistoryTitle));
-        assertEquals("₹ 177.0", rowText(R.id.rvPaymentHistory, 1, R.id.tvPHistoryPrice));
-        tap(R.id.rvPaymentHistory, 0, R.id.llhistory);
+        assertEquals("Order Id- " + failed, host.rowText(R.id.rvPaymentHistory, 0, R.id.tvPHistoryTitle));
+        assertEquals("Failed", host.rowText(R.id.rvPaymentHistory, 0, R.id.tvPHistoryStatus));
+        assertEquals("Order Id- " + paid, host.rowText(R.id.rvPaymentHistory, 1, R.id.tvPHistoryTitle));
+        assertEquals("₹ 177.0", host.rowText(R.id.rvPaymentHistory, 1, R.id.tvPHistoryPrice));
+        host.tap(R.id.rvPaymentHistory, 0, R.id.llhistory);
         showsOnly(PaymentHistoryFragment.class);
-        tap(R.id.rvPaymentHistory, 1, R.id.llhistory);
+        host.tap(R.id.rvPaymentHistory, 1, R.id.llhistory);
         showsOnly(HistoryDetailsFragment.class);
-        assertEquals("₹ 177.0", text(R.id.tvSuccessAmount));
-        assertTrue(text(R.id.tvSuccessSubTitle).endsWith("reference : " + paid));
+        assertEquals("₹ 177.0", host.text(R.id.tvSuccessAmount));
+        assertTrue(host.text(R.id.tvSuccessSubTitle).endsWith("reference : " + paid));
     }
 
     /** Job 17: no payments yet shows the empty picture. */
     @Test
     public void paymentHistoryOfANewUserIsEmpty() throws Exception {
         host.home(PHONE);
-        home();
+        host.backToHome();
         host.click(R.id.tvHomePaymentHistory);
         showsOnly(PaymentHistoryFragment.class);
         assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());

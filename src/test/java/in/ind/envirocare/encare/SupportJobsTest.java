@@ -71,37 +71,9 @@ public class SupportJobsTest {
         return host.current.getWindow().getDecorView();
     }
 
-    private void drawer(int row) {
-        host.clickRow(decor(), R.id.rv_navigation, row, 0);
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private void back() {
-        host.current.onBackPressed();
-        host.idle();
-    }
-
     private void press(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         host.idle();
-    }
-
-    /** The same phone signs in elsewhere: the server hands out a new token and refuses the app's. */
-    private void signInElsewhere() throws IOException {
-        RestClientNew.getClient(RuntimeEnvironment.getApplication()).OTPVerify(PHONE, "", "android").execute();
-    }
-
-    /** Waits for the list's rows and lays them out; returns the row at this position. */
-    private View row(int listId, int position) {
-        host.waitFor(() -> ((RecyclerView) host.view(listId)).getAdapter() != null);
-        RecyclerView list = host.view(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private int color(int id) {
@@ -127,19 +99,19 @@ public class SupportJobsTest {
 
     @Test
     public void helpCentreLinksAndSupportCall() {
-        drawer(HELP);
-        assertEquals("Help Center", text(decor(), R.id.toolbar_title));
+        host.drawer(HELP);
+        assertEquals("Help Center", host.text(decor(), R.id.toolbar_title));
         host.click(R.id.cdFeedBackMain);
         assertNotNull(host.fragment(FeedbackMainFragment.class));
-        back();
+        host.back();
         host.click(R.id.cdHelpSupportRegisterCom);
         assertNotNull(host.fragment(RegisterComlaintFragment.class));
-        back();
+        host.back();
         host.click(R.id.cdHelpSupportViewComlaint);
         assertNotNull(host.fragment(MyComplaintsFragment.class));
-        back();
+        host.back();
         host.click(R.id.tvHelpSupportNumber);
-        assertEquals(SUPPORT, text(host.dialog(), android.R.id.message));
+        assertEquals(SUPPORT, host.text(host.dialog(), android.R.id.message));
         press(AlertDialog.BUTTON_POSITIVE);
         answerCallPermission(true);
         assertCallPlaced();
@@ -153,10 +125,10 @@ public class SupportJobsTest {
 
     @Test
     public void registerComplaintSendsSubjectAndDescription() {
-        drawer(HELP);
+        host.drawer(HELP);
         host.click(R.id.cdHelpSupportRegisterCom);
         chooseComplaintFor(R.id.rbSelectComplaintFor2);
-        assertEquals("Waste Collector", text(decor(), R.id.tvSelectComapintFor));
+        assertEquals("Waste Collector", host.text(decor(), R.id.tvSelectComapintFor));
         host.type(R.id.etRegisterComDescription, "Nobody came for the dry waste today.");
         host.click(R.id.btRegisterComSubmit);
         host.waitFor(() -> "Complaint Registered Successfully!".equals(host.toast()));
@@ -169,7 +141,7 @@ public class SupportJobsTest {
 
     @Test
     public void complaintWithoutSubjectOrDescriptionIsRefused() {
-        drawer(HELP);
+        host.drawer(HELP);
         host.click(R.id.cdHelpSupportRegisterCom);
         host.type(R.id.etRegisterComDescription, "Bins left open.");
         host.click(R.id.btRegisterComSubmit);
@@ -184,7 +156,7 @@ public class SupportJobsTest {
 
     @Test
     public void feedbackSendsChosenPersonAndText() {
-        drawer(HELP);
+        host.drawer(HELP);
         host.click(R.id.cdFeedBackMain);
         ((Spinner) host.view(R.id.spFeedbackMain)).setSelection(1, false);
         host.idle();
@@ -200,7 +172,7 @@ public class SupportJobsTest {
 
     @Test
     public void feedbackWithoutTextIsRefused() {
-        drawer(HELP);
+        host.drawer(HELP);
         host.click(R.id.cdFeedBackMain);
         host.click(R.id.btFeedbackSubmit);
         host.waitFor(() -> "Please Enter Description!".equals(host.toast()));
@@ -212,60 +184,60 @@ public class SupportJobsTest {
     public void myComplaintsListOpensDetails() throws IOException {
         RestClientNew.getClient(RuntimeEnvironment.getApplication()).Complain(user().get("token").getAsString(),
                 user().get("user_id").getAsString(), "Supervisor", "2", "1", "Bins were not returned.", "").execute();
-        drawer(MY_COMPLAINTS);
-        View row = row(R.id.rvMyCompaint, 0);
-        assertEquals("#1001", text(row, R.id.tvComplaintListTitle));
-        assertEquals("Supervisor", text(row, R.id.tvComplaintListTh));
-        assertEquals("Pending", text(row, R.id.tvComplaintListStatus));
+        host.drawer(MY_COMPLAINTS);
+        View row = host.row(R.id.rvMyCompaint, 0);
+        assertEquals("#1001", host.text(row, R.id.tvComplaintListTitle));
+        assertEquals("Supervisor", host.text(row, R.id.tvComplaintListTh));
+        assertEquals("Pending", host.text(row, R.id.tvComplaintListStatus));
         row.findViewById(R.id.tvComplaintListTitle).performClick();
         host.idle();
         assertNotNull(host.fragment(CompaintGreetDetailsFragment.class));
-        assertEquals("Your complaint id is #1001", text(decor(), R.id.tvComplaintId));
-        assertEquals("Pending", text(decor(), R.id.tvComplaintListStatus));
-        assertEquals("Bins were not returned.", text(decor(), R.id.tvComplaintListUserSend));
+        assertEquals("Your complaint id is #1001", host.text(decor(), R.id.tvComplaintId));
+        assertEquals("Pending", host.text(decor(), R.id.tvComplaintListStatus));
+        assertEquals("Bins were not returned.", host.text(decor(), R.id.tvComplaintListUserSend));
     }
 
     @Test
     public void myComplaintsWithNoneShowsPlaceholder() {
-        drawer(MY_COMPLAINTS);
+        host.drawer(MY_COMPLAINTS);
         host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
         assertNull(((RecyclerView) host.view(R.id.rvMyCompaint)).getAdapter());
     }
 
     /** Opens a row of a notice list: marked read on the server and shown, then greyed on the reloaded list. */
     private void openAndMarkRead(int listId, int position, String title, String message, String readList, String id) {
-        View row = row(listId, position);
-        assertEquals(title, text(row, R.id.tvNotificationTitle));
+        View row = host.row(listId, position);
+        assertEquals(title, host.text(row, R.id.tvNotificationTitle));
         assertEquals(color(R.color.colorBlack), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
         row.findViewById(R.id.llNotificationList).performClick();
         host.waitFor(() -> host.fragment(WarningMessageFragment.class) != null);
-        assertEquals(title, text(decor(), R.id.tvMessageTitle));
-        assertEquals(message, text(decor(), R.id.tvMessage));
+        assertEquals(title, host.text(decor(), R.id.tvMessageTitle));
+        assertEquals(message, host.text(decor(), R.id.tvMessage));
         assertTrue(user().getAsJsonArray(readList).contains(new JsonPrimitive(id)));
-        back();
-        row = row(listId, position);
+        host.back();
+        row = host.row(listId, position);
         assertEquals(color(R.color.colordarkgrey), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
     }
 
     /** After another sign-in a tapped row is not opened, and the reloaded list is refused. */
     private void refusedRowAndList(int listId, int drawerRow, String readList) throws IOException {
-        drawer(drawerRow);
-        View row = row(listId, 0);
-        signInElsewhere();
+        host.drawer(drawerRow);
+        View row = host.row(listId, 0);
+        host.signInElsewhere(PHONE);
         row.findViewById(R.id.llNotificationList).performClick();
         host.waitFor(() -> "Try Again Later!".equals(host.toast()));
         assertNull(host.fragment(WarningMessageFragment.class));
         assertEquals(color(R.color.colorBlack), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
         assertEquals(new JsonArray(), user().getAsJsonArray(readList));
-        drawer(PRIVACY);
-        back();
+        host.drawer(PRIVACY);
+        host.back();
         host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void importantNotificationMarkedReadAndOpened() {
-        drawer(NOTIFICATIONS);
-        row(R.id.rvNotificationList, 0);
+        host.drawer(NOTIFICATIONS);
+        host.row(R.id.rvNotificationList, 0);
         assertEquals(3, ((RecyclerView) host.view(R.id.rvNotificationList)).getAdapter().getItemCount());
         openAndMarkRead(R.id.rvNotificationList, 1, "Keep wet and dry waste apart",
                 "Dear Asha Verma, please hand over wet waste in the green bin and dry waste in the blue bin.", "read_notifications", "2");
@@ -278,10 +250,10 @@ public class SupportJobsTest {
 
     @Test
     public void announcementsListWithPdfLink() {
-        drawer(ANNOUNCEMENTS);
-        View pdf = row(R.id.rvNotificationList, 0), plain = row(R.id.rvNotificationList, 1);
-        assertEquals("Collection timings during the Diwali week: pickups start one hour later.", text(pdf, R.id.tvNotificationTitle));
-        assertEquals("28-10-2024", text(pdf, R.id.tvNotificationDate));
+        host.drawer(ANNOUNCEMENTS);
+        View pdf = host.row(R.id.rvNotificationList, 0), plain = host.row(R.id.rvNotificationList, 1);
+        assertEquals("Collection timings during the Diwali week: pickups start one hour later.", host.text(pdf, R.id.tvNotificationTitle));
+        assertEquals("28-10-2024", host.text(pdf, R.id.tvNotificationDate));
         assertEquals(View.GONE, plain.findViewById(R.id.imgNotificationPdf).getVisibility());
         pdf.findViewById(R.id.imgNotificationPdf).performClick();
         Intent view = app.getNextStartedActivity();
@@ -291,15 +263,15 @@ public class SupportJobsTest {
 
     @Test
     public void announcementsRefusedShowPlaceholder() throws IOException {
-        signInElsewhere();
-        drawer(ANNOUNCEMENTS);
+        host.signInElsewhere(PHONE);
+        host.drawer(ANNOUNCEMENTS);
         host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
         assertNull(((RecyclerView) host.view(R.id.rvNotificationList)).getAdapter());
     }
 
     @Test
     public void segregationWarningMarkedReadAndOpened() {
-        drawer(WARNINGS);
+        host.drawer(WARNINGS);
         openAndMarkRead(R.id.rvWarningList, 0, "Mixed waste found",
                 "Dear Asha Verma, wet and dry waste were handed over mixed at 101. Please segregate them.", "read_warnings", "1");
     }
@@ -312,7 +284,7 @@ public class SupportJobsTest {
     @Test
     public void supportCallFromDrawerHeaderAfterPermission() {
         host.click(R.id.tvHelpDrawer);
-        assertEquals(SUPPORT, text(host.dialog(), android.R.id.message));
+        assertEquals(SUPPORT, host.text(host.dialog(), android.R.id.message));
         press(AlertDialog.BUTTON_POSITIVE);
         answerCallPermission(true);
         assertCallPlaced();
