@@ -287,6 +287,9 @@ public class AccountJobsTest {
         confirmLogoutToLogin();
         assertTrue(host.signIn(PHONE).current instanceof HomeActivity);
         host.drawer(PROFILE);
+        host.click(R.id.tvProfileEdit);
+        assertEquals("asha@example.in", host.text(R.id.etProfileEmail));
+        host.back();
         host.click(R.id.tvProfileLogout);
         confirmLogoutToLogin();
     }

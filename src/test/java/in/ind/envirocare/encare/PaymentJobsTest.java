@@ -158,27 +158,28 @@ public class PaymentJobsTest {
         assertTrue(((RadioButton) host.view(R.id.rbPaymentOptionFirstTime)).isChecked());
         assertEquals(View.GONE, host.view(R.id.llPaymentInMonthly).getVisibility());
         assertEquals("* Note - Please pay your previous dues", host.text(R.id.tvPaymentMethodNote));
-        select(R.id.spYearFrom, 4);
-        select(R.id.spMonthFrom, 2);
-        select(R.id.spYearTo, 0);
-        select(R.id.spMonthTo, 4);
+        select(R.id.spYearFrom, 2);
+        select(R.id.spMonthFrom, 10);
+        select(R.id.spYearTo, 2);
+        select(R.id.spMonthTo, 1);
+        assertEquals("2023", ((Spinner) host.view(R.id.spYearFrom)).getSelectedItem());
         assertEquals("2025", ((Spinner) host.view(R.id.spYearTo)).getSelectedItem());
         host.click(R.id.btPaymentMethodNext);
         View sheet = host.dialogWith(R.id.btPaymentTimeProceed);
-        assertEquals("150.0X3 = 450.0", host.text(sheet, R.id.tvPaymentPreferTotalAllAmount));
+        assertEquals("150.0X16 = 2400.0", host.text(sheet, R.id.tvPaymentPreferTotalAllAmount));
         assertEquals("08:00 AM - 09:00 AM", host.text(sheet, R.id.tvPaymentPreferTime));
-        assertEquals("81.0", host.text(sheet, R.id.tvPaymentPreferGST));
-        assertEquals("531.0", host.text(sheet, R.id.tvPaymentPreferTotalPay));
+        assertEquals("432.0", host.text(sheet, R.id.tvPaymentPreferGST));
+        assertEquals("2832.0", host.text(sheet, R.id.tvPaymentPreferTotalPay));
         sheet.findViewById(R.id.btPaymentTimeProceed).performClick();
         showsOnly(BookServicePayFragment.class);
-        assertEquals("531.0", host.text(R.id.tvBookServicePrice));
+        assertEquals("2832.0", host.text(R.id.tvBookServicePrice));
         host.click(R.id.tvBookServiceCash);
         host.waitFor(() -> host.view(R.id.btProceedToRequest).getVisibility() == View.VISIBLE);
         host.tap(R.id.rvSlot, 0, R.id.tvSlotTime);
         host.click(R.id.btProceedToRequest);
         host.waitFor(() -> user().getAsJsonArray("requests").size() == 1);
-        assertEquals("01-03-2025", last("requests").get("service_start_date").getAsString());
-        assertEquals("30-05-2025", last("requests").get("service_end_date").getAsString());
+        assertEquals("01-11-2023", last("requests").get("service_start_date").getAsString());
+        assertEquals("28-02-2025", last("requests").get("service_end_date").getAsString());
         assertEquals("6", last("requests").get("service_type").getAsString());
     }
 

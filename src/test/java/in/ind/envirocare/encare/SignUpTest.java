@@ -99,12 +99,26 @@ public class SignUpTest {
         host.click(R.id.llAddLocation);
         assertEquals("Please Select Correct State!", host.toast());
         int[] rows = {R.id.llAddLocationSelectState, R.id.llAddLocationSelectCity, R.id.llAddLocationSelectSector};
-        for (int row : rows) {
-            host.click(row);
-            host.clickRow(host.dialogWith(R.id.rvBottomSheet), R.id.rvBottomSheet, 0, R.id.rbAddLocation);
-        }
+        for (int row : rows) pick(row, 0);
         host.click(R.id.llAddLocation);
         host.waitFor(() -> host.fragment(SelectTypeFragment.class) != null);
+    }
+
+    private void pick(int row, int position) {
+        host.click(row);
+        host.clickRow(host.dialogWith(R.id.rvBottomSheet), R.id.rvBottomSheet, position, R.id.rbAddLocation);
+    }
+
+    @Test
+    public void changingTheStateForgetsTheCity() {
+        host.launch().signIn(PHONE);
+        pick(R.id.llAddLocationSelectState, 0);
+        pick(R.id.llAddLocationSelectCity, 1);
+        pick(R.id.llAddLocationSelectState, 2);
+        host.click(R.id.llAddLocationSelectSector);
+        assertEquals("Please Select City!", host.toast());
+        pick(R.id.llAddLocationSelectCity, 0);
+        assertEquals("Noida", host.text(R.id.tvAddLocationCity));
     }
 
     @Test
@@ -218,6 +232,19 @@ public class SignUpTest {
         assertTrue(host.follow().current instanceof WelcomeActivity);
         host.click(R.id.btn_skip);
         assertTrue(host.follow().current instanceof HomeActivity);
+    }
+
+    @Test
+    public void backFromAPledgeLinkReturnsToThePledgeButNotPastIt() {
+        prefs.saveisTCAccept(true);
+        host.launch();
+        clickLink(R.id.tvPledge2);
+        assertNotNull(host.fragment(SegregationChartFragment.class));
+        host.back();
+        assertEquals("LoginSignUpActivity / PledgeFragment", host.showing());
+        host.back();
+        assertEquals("Please Accept or dismiss!", host.toast());
+        assertEquals("LoginSignUpActivity / PledgeFragment", host.showing());
     }
 
     @Test

@@ -328,6 +328,7 @@ public class LocalApiServer {
         u.addProperty("device_type", p.getOrDefault("device_type", ""));
         JsonObject answer = ok("OTP Sent Successfully!");
         for (String key : new String[]{"otp", "token", "user_id", "profile_complete"}) answer.add(key, u.get(key));
+        for (String key : new String[]{"name", "email"}) answer.addProperty(key, s(u, key));
         return answer;
     }
 

@@ -63,6 +63,9 @@ public class SelectStateAdaptor extends RecyclerView.Adapter<SelectStateAdaptor.
             public void onClick(View v) {
                 lastSelectedPosition = position;
                 notifyDataSetChanged();
+                if (!("" + state.getId()).equals(AddLocationFragment.state_id)) {
+                    AddLocationFragment.city_id = null;
+                }
                 AddLocationFragment.state_id = "" + state.getId();
                 dialog.dismiss();
                 tvAddLocationState.setText("" + state.getName());

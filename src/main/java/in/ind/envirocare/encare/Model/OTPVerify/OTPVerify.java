@@ -29,6 +29,14 @@ public class OTPVerify {
     @Expose
     private Boolean profileComplete;
 
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
     public Boolean getError() {
         return error;
     }
@@ -51,6 +59,14 @@ public class OTPVerify {
 
     public Boolean getProfileComplete() {
         return profileComplete;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
 }

@@ -36,7 +36,7 @@ public class OtpFragment extends Fragment {
     private PrefManager prefManager;
     private ProgressDialog mProgress;
     private CountDownTimer countDownTimer;
-    private String phone, otp, token, userId;
+    private String phone, otp, token, userId, name, email;
     private boolean profileComplete;
 
     public OtpFragment() {
@@ -51,6 +51,8 @@ public class OtpFragment extends Fragment {
         args.putString("token", otpVerify.getToken());
         args.putString("user_id", otpVerify.getUserId());
         args.putBoolean("profile_complete", otpVerify.getProfileComplete());
+        args.putString("name", otpVerify.getName());
+        args.putString("email", otpVerify.getEmail());
         fragment.setArguments(args);
         return fragment;
     }
@@ -64,6 +66,8 @@ public class OtpFragment extends Fragment {
             token = getArguments().getString("token");
             userId = getArguments().getString("user_id");
             profileComplete = getArguments().getBoolean("profile_complete");
+            name = getArguments().getString("name");
+            email = getArguments().getString("email");
         }
     }
 
@@ -129,6 +133,9 @@ public class OtpFragment extends Fragment {
         prefManager.setTOKEN("" + token);
         prefManager.setuserId("" + userId);
         prefManager.saveUserMobile("" + phone);
+        // Logout's saveDetail blanks the name and email; sign-in restores them.
+        prefManager.saveUserName("" + name);
+        prefManager.saveEmail("" + email);
         prefManager.isUserLogOut(false);
         if (profileComplete) {
             startActivity(new Intent(getActivity(), WelcomeActivity.class));
@@ -158,6 +165,8 @@ public class OtpFragment extends Fragment {
                     token = otpVerify.getToken();
                     userId = otpVerify.getUserId();
                     profileComplete = otpVerify.getProfileComplete();
+                    name = otpVerify.getName();
+                    email = otpVerify.getEmail();
                     binding.etOtp.setText("");
                     startCounter();
                 }

@@ -413,19 +413,10 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                         pMonth = "" + (a + 1);
 
                     } else {
-                        // Across a year change, November 2022 (10) to February 2023 (1) gives 12 -
-                        // 10 + 1 + 1 = 4 months (Nov, Dec, Jan, Feb). If the end month is later
-                        // than the start month, March 2022 (2) to May 2023 (4) gives (12 - 2) + (4
-                        // + 1) = 15 months.
+                        // Across years, November 2023 (10) to February 2025 (1) gives 2 x 12 + 1 -
+                        // 10 + 1 = 16 months.
                         if (Toyear > Fyear) {
-                            int b = 12 - fromMonth + ToMonth;
-                            pMonth = "" + (b + 1);
-                            if (ToMonth > fromMonth) {
-                                int d = 12 - fromMonth;
-                                int C = ToMonth + 1;
-                                pMonth = "" + (C + d);
-
-                            }
+                            pMonth = "" + ((Toyear - Fyear) * 12 + ToMonth - fromMonth + 1);
                         } else {
                             Toast.makeText(getActivity(), "Please Select Correct Date!", Toast.LENGTH_SHORT).show();
                             return;
@@ -556,7 +547,9 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
             }
 
             startDate = "01" + "-" + fromMdate + "-" + FromYdate;
-            endDate = "30" + "-" + ToMdate + "-" + ToYdate;
+            // The range ends on the To month's last day.
+            calendar.set(Integer.parseInt(ToYdate), spMonthTo.getSelectedItemPosition(), 1);
+            endDate = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + "-" + ToMdate + "-" + ToYdate;
 
             if (startDate.isEmpty() || startDate == null) {
                 Toast.makeText(getActivity(), "Please Select From Date!", Toast.LENGTH_SHORT).show();

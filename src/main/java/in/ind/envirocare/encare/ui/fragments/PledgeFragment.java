@@ -256,14 +256,14 @@ public class PledgeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The static flag is true while this screen is resumed. It stays true through onPause and
-        // is cleared only in onDestroy.
+        // The static flag is true only while this screen is resumed, so back from a linked page
+        // returns here.
         LoginSignUpActivity.isPledgeComp = true;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
         LoginSignUpActivity.isPledgeComp = false;
     }
 
