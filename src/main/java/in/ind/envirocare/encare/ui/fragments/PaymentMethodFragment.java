@@ -865,6 +865,20 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
     }
 
     /**
+     * Each option sits inside the container the screen shows or hides, so the RadioGroup no longer
+     * holds them directly and does not clear the others; checking the arrears option clears them here.
+     */
+    private void checkArrearsOnly() {
+        rbPaymentOptionArrears.setChecked(false);
+        rbPaymentOption1.setChecked(false);
+        rbPaymentOption12.setChecked(false);
+        rbPaymentOption3.setChecked(false);
+        rbPaymentOption6.setChecked(false);
+        rbPaymentOptionFirstTime.setChecked(false);
+        rbPaymentArrears.setChecked(true);
+    }
+
+    /**
      * isDisable goes straight to setClickable, so passing true leaves the buttons clickable. It
      * also clears monthSelect, discount and month.
      */
@@ -905,11 +919,11 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     data = response.body().getData();
                     isArrearPending = true;
                     arrearId = 2;
-                    rbPaymentArrears.setChecked(true);
+                    checkArrearsOnly();
 
                 } else {
                     isArrearPending = false;
-                    rbPaymentArrears.setChecked(true);
+                    checkArrearsOnly();
                     arrearId = 3;
                 }
             }
@@ -949,7 +963,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     }
                     if (arrearsStatus.equalsIgnoreCase("2")) {
                         status_type = "2";
-                        rbPaymentArrears.setChecked(true);
+                        checkArrearsOnly();
                         arrearId = 2;
                         isArrearPending = true;
                         arrearId = 3;
@@ -971,7 +985,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     }
                     if (arrearsStatus.equalsIgnoreCase("3")) {
                         status_type = "3";
-                        rbPaymentArrears.setChecked(true);
+                        checkArrearsOnly();
                         isArrearPending = true;
                         arrearId = 3;
                         pMonthly = "" + response.body().getData().get(response.body().getData().size() - 1).getServiceAmount();
@@ -986,7 +1000,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     if (arrearsStatus.equalsIgnoreCase("4")) {
                         status_type = "4";
                         arrearId = 4;
-                        rbPaymentArrears.setChecked(true);
+                        checkArrearsOnly();
                         isArrearPending = true;
                         pMonthly = "" + response.body().getData().get(response.body().getData().size() - 1).getServiceAmount();
                         pMonthlyGst = "" + response.body().getData().get(response.body().getData().size() - 1).getGstAmount();
