@@ -865,20 +865,6 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
     }
 
     /**
-     * Each option sits inside the container the screen shows or hides, so the RadioGroup no longer
-     * holds them directly and does not clear the others; checking the arrears option clears them here.
-     */
-    private void checkArrearsOnly() {
-        rbPaymentOptionArrears.setChecked(false);
-        rbPaymentOption1.setChecked(false);
-        rbPaymentOption12.setChecked(false);
-        rbPaymentOption3.setChecked(false);
-        rbPaymentOption6.setChecked(false);
-        rbPaymentOptionFirstTime.setChecked(false);
-        rbPaymentArrears.setChecked(true);
-    }
-
-    /**
      * isDisable goes straight to setClickable, so passing true leaves the buttons clickable. It
      * also clears monthSelect, discount and month.
      */
@@ -919,11 +905,11 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     data = response.body().getData();
                     isArrearPending = true;
                     arrearId = 2;
-                    checkArrearsOnly();
+                    rbPaymentArrears.setChecked(true);
 
                 } else {
                     isArrearPending = false;
-                    checkArrearsOnly();
+                    rbPaymentArrears.setChecked(true);
                     arrearId = 3;
                 }
             }
@@ -963,7 +949,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     }
                     if (arrearsStatus.equalsIgnoreCase("2")) {
                         status_type = "2";
-                        checkArrearsOnly();
+                        rbPaymentArrears.setChecked(true);
                         arrearId = 2;
                         isArrearPending = true;
                         arrearId = 3;
@@ -985,7 +971,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     }
                     if (arrearsStatus.equalsIgnoreCase("3")) {
                         status_type = "3";
-                        checkArrearsOnly();
+                        rbPaymentArrears.setChecked(true);
                         isArrearPending = true;
                         arrearId = 3;
                         pMonthly = "" + response.body().getData().get(response.body().getData().size() - 1).getServiceAmount();
@@ -1000,7 +986,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     if (arrearsStatus.equalsIgnoreCase("4")) {
                         status_type = "4";
                         arrearId = 4;
-                        checkArrearsOnly();
+                        rbPaymentArrears.setChecked(true);
                         isArrearPending = true;
                         pMonthly = "" + response.body().getData().get(response.body().getData().size() - 1).getServiceAmount();
                         pMonthlyGst = "" + response.body().getData().get(response.body().getData().size() - 1).getGstAmount();
