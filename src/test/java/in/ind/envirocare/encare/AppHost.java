@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import in.ind.envirocare.encare.Model.OTPVerify.OTPVerify;
@@ -84,6 +85,15 @@ public final class AppHost {
         }
         idle();
         if (!condition.getAsBoolean()) throw new AssertionError("condition not met; showing " + showing());
+    }
+
+    /** Lets the answers that server.hold(path) kept back go, and runs the app's callbacks for them. */
+    public void release(CountDownLatch latch, String path) {
+        int before = server.answered(path);
+        latch.countDown();
+        waitFor(() -> server.answered(path) > before);
+        long end = System.currentTimeMillis() + 200;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     public <T extends View> T view(int id) {

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -56,6 +59,8 @@ public class LocalApiServer {
     private final HttpServer http;
     private final JsonObject data;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, Integer> refused = new HashMap<>(), answered = new HashMap<>();
+    private final Map<String, CountDownLatch> held = new HashMap<>();
     private final Random random = new Random();
     private int nextUser = 101, nextRequest = 5001, nextComplaint = 1001;
 
@@ -63,6 +68,12 @@ public class LocalApiServer {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        // A held request waits on its own thread, so the others are still answered.
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task);
+            thread.setDaemon(true);
+            return thread;
+        }));
     }
 
     public static LocalApiServer start() throws IOException {
@@ -86,13 +97,55 @@ public class LocalApiServer {
         return users.get(phone);
     }
 
+    /** From now on answers this path with the HTTP error status and no JSON, as a failing server does. */
+    public synchronized void refuse(String path, int status) {
+        refused.put(path, status);
+    }
+
+    /** Keeps the answers to this path back until the returned latch is counted down. */
+    public synchronized CountDownLatch hold(String path) {
+        CountDownLatch latch = new CountDownLatch(1);
+        held.put(path, latch);
+        return latch;
+    }
+
+    /** How many answers to this path have been sent. */
+    public synchronized int answered(String path) {
+        return answered.getOrDefault(path, 0);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        CountDownLatch latch;
+        Integer status;
+        synchronized (this) {
+            latch = held.get(path);
+            status = refused.get(path);
+        }
+        try {
+            if (latch != null) latch.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (status != null) {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        } else {
+            reply(exchange, path);
+        }
+        synchronized (this) {
+            answered.merge(path, 1, Integer::sum);
+        }
+    }
+
+    private void reply(HttpExchange exchange, String path) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> p = type != null && type.startsWith("multipart/") ? multipart(body, type) : form(new String(body, StandardCharsets.UTF_8));
         JsonObject answer;
         synchronized (this) {
-            answer = answer(exchange.getRequestURI().getPath().substring(1), p);
+            answer = answer(path, p);
         }
         byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
