@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RadioButton;
@@ -21,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -30,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -111,6 +118,40 @@ public class HomeJobsTest {
         assertEquals("Asha Verma", host.text(R.id.tvDrawerUserName));
         host.click(R.id.tvHomeWasteNotCollect);
         showsOnly(SegragtionWarningFragment.class);
+    }
+
+    /** Job 9: on a Wi-Fi-only device (the platform has no mobile network info) the dashboard loads over Wi-Fi. */
+    @Test
+    public void dashboardLoadsOnWifiOnlyDevice() throws Exception {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        host.home(PHONE);
+        host.backToHome();
+        assertEquals("Rajesh Kumar", host.rowText(R.id.rvHomeSuperviorList, 0, R.id.tvNameList));
+    }
+
+    /** Jobs 9, 12 and 18: supervisors and collectors whose records have no police_verify show as Not Verified. */
+    @Test
+    public void peopleWithoutPoliceVerifyShowNotVerified() throws Exception {
+        for (String list : new String[]{"supervisors", "waste_collectors"})
+            for (JsonElement person : host.server.data().getAsJsonArray(list)) person.getAsJsonObject().add("police_verify", JsonNull.INSTANCE);
+        host.home(PHONE);
+        host.backToHome();
+        assertEquals("Not Verified", host.rowText(R.id.rvHomeSuperviorList, 0, R.id.tvVerifiedList));
+        bookNow();
+        assertEquals("Not Verified", host.rowText(R.id.rvHomeWasteCollectorList, 0, R.id.tvVerifiedList));
+        host.backToHome();
+        host.click(R.id.tvwasteCollectorView);
+        showsOnly(WasteCollectorFragment.class);
+        assertEquals("Not Verified", host.rowText(R.id.rvWastCollector, 0, R.id.tvWcVerified));
+        bottom(R.id.btm_home);
+        showsOnly(HomeFragment.class);
+        host.homeLoaded();
+        host.click(R.id.tvSuperviorView);
+        showsOnly(WasteCollectorFragment.class);
+        assertEquals("Not Verified", host.rowText(R.id.rvWastCollector, 0, R.id.tvWcVerified));
     }
 
     /** Job 9: three unpaid months discontinue the service: banner, the pay dialog on arrival and on the service card. */

@@ -197,6 +197,35 @@ public class SupportJobsTest {
         assertEquals("Bins were not returned.", host.text(decor(), R.id.tvComplaintListUserSend));
     }
 
+    /** Binds a list's row view to the item at this position, as scrolling reuses it. */
+    @SuppressWarnings("unchecked")
+    private void rebind(int listId, View row, int position) {
+        RecyclerView list = host.view(listId);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).onBindViewHolder(list.getChildViewHolder(row), position);
+    }
+
+    /** Job 27: an expanded row with an admin reply, reused for another complaint, shows that one collapsed and without the reply. */
+    @Test
+    public void myComplaintsRowReusedForAnotherComplaint() throws IOException {
+        for (String text : new String[]{"Bins were not returned.", "Pickup was missed."})
+            RestClientNew.getClient(RuntimeEnvironment.getApplication()).Complain(user().get("token").getAsString(),
+                    user().get("user_id").getAsString(), "Supervisor", "2", "1", text, "").execute();
+        user().getAsJsonArray("complaints").get(1).getAsJsonObject().addProperty("admin_description", "A new bin is on its way.");
+        host.drawer(MY_COMPLAINTS);
+        View row = host.row(R.id.rvMyCompaint, 0);
+        row.findViewById(R.id.imgComplaintListDropDown).performClick();
+        assertEquals("A new bin is on its way.", host.text(row, R.id.tvComplaintListReply));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.imgReply).getVisibility());
+        rebind(R.id.rvMyCompaint, row, 1);
+        assertEquals("#1001", host.text(row, R.id.tvComplaintListTitle));
+        for (int id : new int[]{R.id.llComplaintListReply, R.id.imgComplaintListDropUp, R.id.llAdminReply, R.id.imgReply})
+            assertEquals(View.GONE, row.findViewById(id).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.imgComplaintListDropDown).getVisibility());
+        row.findViewById(R.id.imgComplaintListDropDown).performClick();
+        assertEquals("Bins were not returned.", host.text(row, R.id.tvComplaintListUserSend));
+        assertEquals(View.GONE, row.findViewById(R.id.imgReply).getVisibility());
+    }
+
     @Test
     public void myComplaintsWithNoneShowsPlaceholder() {
         host.drawer(MY_COMPLAINTS);
@@ -219,8 +248,8 @@ public class SupportJobsTest {
         assertEquals(color(R.color.colordarkgrey), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
     }
 
-    /** After another sign-in a tapped row is not opened, and the reloaded list is refused. */
-    private void refusedRowAndList(int listId, int drawerRow, String readList) throws IOException {
+    /** After another sign-in, or when marking read fails with an HTTP error, a tapped row is not opened; the reloaded list is refused. */
+    private void refusedRowAndList(int listId, int drawerRow, String readList, String readPath) throws IOException {
         host.drawer(drawerRow);
         View row = host.row(listId, 0);
         host.signInElsewhere(PHONE);
@@ -229,6 +258,13 @@ public class SupportJobsTest {
         assertNull(host.fragment(WarningMessageFragment.class));
         assertEquals(color(R.color.colorBlack), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
         assertEquals(new JsonArray(), user().getAsJsonArray(readList));
+        int answered = host.server.answered(readPath);
+        host.server.refuse(readPath, 500);
+        row.findViewById(R.id.llNotificationList).performClick();
+        host.waitFor(() -> host.server.answered(readPath) > answered);
+        host.settle();
+        assertNull(host.fragment(WarningMessageFragment.class));
+        assertEquals(color(R.color.colorBlack), ((TextView) row.findViewById(R.id.tvNotificationTitle)).getCurrentTextColor());
         host.drawer(PRIVACY);
         host.back();
         host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
@@ -245,7 +281,7 @@ public class SupportJobsTest {
 
     @Test
     public void importantNotificationsRefusedAfterOtherSignIn() throws IOException {
-        refusedRowAndList(R.id.rvNotificationList, NOTIFICATIONS, "read_notifications");
+        refusedRowAndList(R.id.rvNotificationList, NOTIFICATIONS, "read_notifications", "notification_status_change_user");
     }
 
     @Test
@@ -259,6 +295,8 @@ public class SupportJobsTest {
         Intent view = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://files.example/secure/uploads/diwali_schedule.pdf", view.getDataString());
+        rebind(R.id.rvNotificationList, pdf, 1);
+        assertEquals(View.GONE, pdf.findViewById(R.id.imgNotificationPdf).getVisibility());
     }
 
     @Test
@@ -278,7 +316,7 @@ public class SupportJobsTest {
 
     @Test
     public void segregationWarningsRefusedAfterOtherSignIn() throws IOException {
-        refusedRowAndList(R.id.rvWarningList, WARNINGS, "read_warnings");
+        refusedRowAndList(R.id.rvWarningList, WARNINGS, "read_warnings", "notification_status_change_user");
     }
 
     @Test

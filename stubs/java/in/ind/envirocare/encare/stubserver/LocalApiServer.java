@@ -3,6 +3,7 @@ package in.ind.envirocare.encare.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -95,6 +96,11 @@ public class LocalApiServer {
     /** The live record of the user with this phone (profile fields, token, orders, requests, ...), or null. */
     public synchronized JsonObject user(String phone) {
         return users.get(phone);
+    }
+
+    /** The live fixed lists of api-data.json (supervisors, waste_collectors, ...): a test may edit them. */
+    public synchronized JsonObject data() {
+        return data;
     }
 
     /** From now on answers this path with the HTTP error status and no JSON, as a failing server does. */
@@ -329,7 +335,7 @@ public class LocalApiServer {
                 for (JsonElement c : u.getAsJsonArray("complaints")) {
                     JsonObject row = pick(c.getAsJsonObject(), "complain_id", "complain_for", "date", "time");
                     row.addProperty("user_description", s(c, "description"));
-                    row.addProperty("admin_description", "");
+                    row.addProperty("admin_description", s(c, "admin_description"));
                     row.addProperty("status", "0");
                     row.addProperty("update_date", s(c, "date"));
                     out.add(row);
@@ -599,7 +605,7 @@ public class LocalApiServer {
 
     private static JsonObject pick(JsonObject o, String... keys) {
         JsonObject out = new JsonObject();
-        for (String key : keys) out.addProperty(key, s(o, key));
+        for (String key : keys) out.add(key, o.get(key) instanceof JsonNull ? JsonNull.INSTANCE : new JsonPrimitive(s(o, key)));
         return out;
     }
 
@@ -670,7 +676,7 @@ public class LocalApiServer {
         return p;
     }
 
-    /** Text parts by name; a file part gives its file name (also when it arrives as Gson's JSON of an okhttp3 part). */
+    /** Text parts by name; a file part gives the file name of its headers. */
     private static Map<String, String> multipart(byte[] body, String type) {
         Map<String, String> p = new HashMap<>();
         String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -679,7 +685,7 @@ public class LocalApiServer {
             Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
             if (!name.find()) continue;
             String value = part.substring(head + 4).replaceAll("\r\n$", "");
-            Matcher file = Pattern.compile("filename=\"([^\"]+)\"").matcher(part.replace("\\u003d", "=").replace("\\\"", "\""));
+            Matcher file = Pattern.compile("filename=\"([^\"]+)\"").matcher(part.substring(0, head));
             p.put(name.group(1), file.find() ? file.group(1) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
         return p;

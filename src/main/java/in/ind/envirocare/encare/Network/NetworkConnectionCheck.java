@@ -14,19 +14,25 @@ public class NetworkConnectionCheck {
 
     /**
      * Returns true when network type 0 (TYPE_MOBILE) or 1 (TYPE_WIFI) is connected or still
-     * connecting. Any other combination returns false.
+     * connecting. Any other combination returns false. A type the device lacks counts as DISCONNECTED.
      */
     public boolean isConnected() {
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (state(connec, 0) == NetworkInfo.State.CONNECTED || state(connec, 0) == NetworkInfo.State.CONNECTING ||
+                state(connec, 1) == NetworkInfo.State.CONNECTING || state(connec, 1) == NetworkInfo.State.CONNECTED) {
             return true;
 
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED || state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
             // The toast shows only when one of the two types reports DISCONNECTED. Other states
             // return false without a message.
             Toast.makeText(this.context, "Check your Internet connectivity!", Toast.LENGTH_LONG).show();
         }
         return false;
+    }
+
+    /** The state of this network type; the platform gives no info for a type the device lacks. */
+    private NetworkInfo.State state(ConnectivityManager connec, int type) {
+        NetworkInfo info = connec.getNetworkInfo(type);
+        return info == null ? NetworkInfo.State.DISCONNECTED : info.getState();
     }
 }

@@ -63,7 +63,7 @@ public class BookWasteCollectorAdaptor extends RecyclerView.Adapter<BookWasteCol
         holder.tvNameList.setText("" + list.getName());
 
         // Only "Yes", ignoring case, counts as verified.
-        if (list.getPoliceVerify().equalsIgnoreCase("Yes")) {
+        if ("Yes".equalsIgnoreCase(list.getPoliceVerify())) {
             holder.tvVerifiedList.setText("Police Verified");
             // Both branches set text and colour, so a recycled row never keeps the previous row's
             // styling.

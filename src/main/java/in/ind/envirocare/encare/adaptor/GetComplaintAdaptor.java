@@ -111,19 +111,27 @@ public class GetComplaintAdaptor extends RecyclerView.Adapter<GetComplaintAdapto
 
         final String replyAdmin=comlaint.getAdminDescription();
         // The reply views start GONE in the holder. They are only made visible when the admin text
-        // is neither null nor empty.
+        // is neither null nor empty, and hidden again for a reused row without a reply.
         if (replyAdmin != null && !replyAdmin.equalsIgnoreCase("")) {
             holder.tvComplaintListReply.setVisibility(View.VISIBLE);
             holder.tvComplaintListReplyDate.setVisibility(View.VISIBLE);
             holder.llAdminReply.setVisibility(View.VISIBLE);
             holder.imgReply.setVisibility(View.VISIBLE);
 
+        } else {
+            holder.tvComplaintListReply.setVisibility(View.GONE);
+            holder.tvComplaintListReplyDate.setVisibility(View.GONE);
+            holder.llAdminReply.setVisibility(View.GONE);
+            holder.imgReply.setVisibility(View.GONE);
         }
 
         // The drop-down arrow starts INVISIBLE in the holder and is shown here, so it only appears
-        // once a row has been bound.
+        // once a row has been bound. Every bound row starts collapsed, also when its holder was
+        // expanded for another complaint.
         holder.imgComplaintListDropDown.setVisibility(View.VISIBLE);
         holder.tvComplaintListUserSend.setVisibility(View.VISIBLE);
+        holder.llComplaintListReply.setVisibility(View.GONE);
+        holder.imgComplaintListDropUp.setVisibility(View.GONE);
 
         // Expanding plays the slide-up animation only if the panel was hidden, so repeated taps do
         // not restart it. The two texts are filled in here, not during binding.

@@ -59,7 +59,7 @@ public class HomeSuperVisorAdaptor extends RecyclerView.Adapter<HomeSuperVisorAd
 
         // Only "Yes", in any letter case, counts as police verified. Every other value shows "Not
         // Verified" in red.
-        if (list.getPoliceVerify().equalsIgnoreCase("Yes")){
+        if ("Yes".equalsIgnoreCase(list.getPoliceVerify())){
             holder.tvVerifiedList.setText("Police Verified");
             holder.tvVerifiedList.setTextColor(context.getResources().getColor(R.color.colorGreen_dark));
         }

@@ -59,7 +59,7 @@ public class HomeWasteCollectorAdaptor extends RecyclerView.Adapter<HomeWasteCol
         holder.tvNameList.setText(""+list.getName());
         // Only "Yes", ignoring case, shows "Police Verified". Any other value shows "Not
         // Verified".
-        if (list.getPoliceVerify().equalsIgnoreCase("Yes")){
+        if ("Yes".equalsIgnoreCase(list.getPoliceVerify())){
             holder.tvVerifiedList.setText("Police Verified");
             holder.tvVerifiedList.setTextColor(context.getResources().getColor(R.color.colorGreen_dark));
         }

@@ -61,9 +61,11 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
         // Prefixing "" turns a null file name into the text "null", so urlLink is never null.
         final String urlLink = ""+noti.getFile();
         // The icon is shown when ".pdf" appears anywhere in the name, not only at the end. For
-        // example, "a.pdf.txt" also matches.
+        // example, "a.pdf.txt" also matches. Otherwise it is hidden, also on a reused row.
         if(urlLink.contains(".pdf")){
             holder.imgNotificationPdf.setVisibility(View.VISIBLE);
+        } else {
+            holder.imgNotificationPdf.setVisibility(View.GONE);
         }
 
         holder.imgNotificationPdf.setOnClickListener(new View.OnClickListener() {

@@ -55,6 +55,7 @@ public class PaymentHistoryAdaptor extends RecyclerView.Adapter<PaymentHistoryAd
         double total = Double.parseDouble("" + history.getAmount()) + Double.parseDouble("" + history.getGst_amount());
         holder.tvPHistoryPrice.setText("\u20b9 " + total);
         String status = history.getStatus();
+        holder.tvPHistoryStatus.setTextColor(context.getResources().getColor(R.color.colorBlack));
         if (status.equalsIgnoreCase("Success")) {
             holder.tvPHistoryStatus.setTextColor(context.getResources().getColor(R.color.colorGreen));
         }

@@ -57,9 +57,9 @@ public class SlotAdaptor extends RecyclerView.Adapter<SlotAdaptor.ViewHolder> {
         holder.cdSlot.setCardBackgroundColor(Color.parseColor("#F0C6C6C6"));
         holder.tvSlotTime.setTextColor(Color.parseColor("#000000"));
 
-        // Highlight the previously saved slot once, on the first matching bind
+        // Highlight the previously saved slot on every bind until the user clicks a slot
         if (isSelectTimeSlot == 1) {
-            if (!isfrist) {
+            if (!isClickSlot) {
                 if (prefManager.getEnTimeSlotId().equalsIgnoreCase("" + slot.getId())) {
                     holder.cdSlot.setCardBackgroundColor(Color.parseColor("#05552B"));
                     holder.tvSlotTime.setTextColor(Color.parseColor("#FFFFFF"));

@@ -71,8 +71,8 @@ public class SuperviorAdaptor extends RecyclerView.Adapter<SuperviorAdaptor.View
                 .into(holder.cicWcUser);
         holder.tvWcVerified.setText(""+wCollector.getPoliceVerify());
         // The match ignores case, so "yes" and "YES" count. Any other value, including empty,
-        // shows Not Verified. A null value throws here.
-        if(wCollector.getPoliceVerify().equalsIgnoreCase("Yes")){
+        // shows Not Verified, as does a null value.
+        if("Yes".equalsIgnoreCase(wCollector.getPoliceVerify())){
             holder.tvWcVerified.setText("Police Verified");
             holder.tvWcVerified.setTextColor(context.getResources().getColor(R.color.colorGreen_dark));
         }else {

@@ -129,6 +129,10 @@ public class UserNotificationAdaptor extends RecyclerView.Adapter<UserNotificati
                 mProgress.dismiss();
                 // This JSON is used only for the log below.
                 String aa=new Gson().toJson(response.body());
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // When the server sets the error flag, the user sees a toast and the row keeps its
                 // colour.
                 if (response.body().getError()){
@@ -148,8 +152,8 @@ public class UserNotificationAdaptor extends RecyclerView.Adapter<UserNotificati
             }
             @Override
             public void onFailure(Throwable t) {
-                // A network failure only closes the dialog. No message is shown and the row stays
-                // unchanged.
+                // A network failure or an HTTP error status only closes the dialog. No message is
+                // shown and the row stays unchanged.
                 mProgress.dismiss();
 
             }

@@ -129,6 +129,10 @@ public class UserSegWarnAdaptor extends RecyclerView.Adapter<UserSegWarnAdaptor.
                 mProgress.dismiss();
                 // This serialised body is used only for the log below.
                 String aa=new Gson().toJson(response.body());
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // When the server sets the error flag, only a toast is shown and the row is not
                 // greyed.
                 if (response.body().getError()){
@@ -148,8 +152,8 @@ public class UserSegWarnAdaptor extends RecyclerView.Adapter<UserSegWarnAdaptor.
             }
             @Override
             public void onFailure(Throwable t) {
-                // A network failure only closes the dialog. No toast is shown and the row stays
-                // unchanged.
+                // A network failure or an HTTP error status only closes the dialog. No toast is
+                // shown and the row stays unchanged.
                 mProgress.dismiss();
 
             }

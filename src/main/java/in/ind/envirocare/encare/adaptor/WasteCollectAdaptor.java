@@ -61,7 +61,7 @@ public class WasteCollectAdaptor extends RecyclerView.Adapter<WasteCollectAdapto
                 .error(R.drawable.no_media)
                 .into(holder.cicWcUser);
         holder.tvWcVerified.setText(""+wCollector.getPoliceVerify());
-        if(wCollector.getPoliceVerify().equalsIgnoreCase("Yes")){
+        if("Yes".equalsIgnoreCase(wCollector.getPoliceVerify())){
             holder.tvWcVerified.setText("Police Verified");
             holder.tvWcVerified.setTextColor(context.getResources().getColor(R.color.colorGreen_dark));
         }else {

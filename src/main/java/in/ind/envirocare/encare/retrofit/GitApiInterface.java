@@ -51,8 +51,6 @@ import in.ind.envirocare.encare.Model.UpdateProfileImage.UpdateProfileImage;
 import in.ind.envirocare.encare.Model.UserNotification.UserNotification;
 import in.ind.envirocare.encare.Model.WasteCollectorDetails.WasteCollectorDetails;
 
-import okhttp3.MultipartBody;
-
 import retrofit.Call;
 import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
@@ -188,12 +186,13 @@ public interface GitApiInterface {
 
     /**
      * This is multipart rather than form-encoded, so token and user_id must be wrapped in
-     * RequestBody parts here instead of being passed as plain strings.
+     * RequestBody parts here instead of being passed as plain strings. The picture's bytes go as
+     * the "file" part, named profile.jpg.
      */
     @Multipart
     @POST("Update_Profile_image")
     Call<UpdateProfileImage> UpdateProfileImage(@Part("token") RequestBody token, @Part("user_id") RequestBody user_id ,
-                                                @Part("file") MultipartBody.Part file);
+                                                @Part("file\"; filename=\"profile.jpg") RequestBody file);
 
     /**
      * The keys supervisior_id and waste_collector_id are spelled as the server receives them. The

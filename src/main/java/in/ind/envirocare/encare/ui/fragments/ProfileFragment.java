@@ -31,7 +31,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import okhttp3.MultipartBody;
 import retrofit.Call;
 import retrofit.Callback;
 import retrofit.Response;
@@ -167,7 +166,7 @@ public class ProfileFragment extends BaseFragment {
      * Sends the picked picture as the multipart "file" of Update_Profile_image; also used by AddYourDetailsFragment.
      */
     static void uploadImage(final Context context, PrefManager prefManager, final ProgressDialog mProgress, Uri uri) {
-        MultipartBody.Part file;
+        RequestBody file;
         try {
             InputStream in = context.getContentResolver().openInputStream(uri);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -176,8 +175,7 @@ public class ProfileFragment extends BaseFragment {
             while ((n = in.read(buffer)) != -1)
                 out.write(buffer, 0, n);
             in.close();
-            file = MultipartBody.Part.createFormData("file", "profile.jpg",
-                    okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), out.toByteArray()));
+            file = RequestBody.create(MediaType.parse("image/*"), out.toByteArray());
         } catch (IOException e) {
             Toast.makeText(context, "Image Not Found!", Toast.LENGTH_SHORT).show();
             return;

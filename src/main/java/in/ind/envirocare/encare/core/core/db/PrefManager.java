@@ -2,6 +2,11 @@ package in.ind.envirocare.encare.core.core.db;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public class PrefManager {
 
@@ -13,6 +18,7 @@ public class PrefManager {
     private static final String KEY_USER_NAME = "username";
     private static final String KEY_USER_MOBILE = "mobile";
     private static final String KEY_EMAIL = "email";
+    // The password is kept only as its SHA-256 digest, never in plaintext.
     private static final String KEY_PASSWORD = "password";
     private static final String DEVICE_TOKEN = "device_token";
     private static final String LOGIN_WITH = "loginwith";
@@ -82,7 +88,7 @@ public class PrefManager {
         editor.putString(KEY_USER_NAME, user_name);
         editor.putString(KEY_EMAIL, email);
         editor.putString(KEY_USER_MOBILE,mobile);
-        editor.putString(KEY_PASSWORD,password);
+        editor.putString(KEY_PASSWORD,digest(password));
 
         editor.putString(USERADDRESS,user_address);
         editor.putString(USERID,user_id);
@@ -578,7 +584,7 @@ public class PrefManager {
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("Email_Phone", email);
-        editor.putString("Password", password);
+        editor.putString("Password", digest(password));
 
         editor.commit();
     }
@@ -597,6 +603,17 @@ public class PrefManager {
         boolean isPasswordEmpty = loginPreferences.getString("Password", "").isEmpty();
 
         return isEmailEmpty || isPasswordEmpty;
+    }
+
+    /** The password's SHA-256 digest in Base64, so no plaintext is stored; an empty password stays empty. */
+    private static String digest(String password) {
+        if (password == null || password.isEmpty()) return password;
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean isFirstTimeLaunch() {
