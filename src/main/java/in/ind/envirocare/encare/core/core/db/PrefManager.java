@@ -535,6 +535,7 @@ public class PrefManager {
     {
         return sharedPreferences.getString(KEY_USER_MOBILE,"");
     }
+    /** The stored digest of the password (see digest), never the password itself. */
     public String getUserPassword()
     {
         return sharedPreferences.getString(KEY_PASSWORD,"");
