@@ -15,6 +15,9 @@ public class Checkout {
 
     public static String testPaymentId;
 
+    /** The options the last open() was given, for a test to read. */
+    public static JSONObject lastOptions;
+
     public void setKeyID(String keyId) {
     }
 
@@ -22,6 +25,7 @@ public class Checkout {
     }
 
     public void open(Activity activity, JSONObject options) {
+        lastOptions = options;
         PaymentResultWithDataListener listener = (PaymentResultWithDataListener) activity;
         if (testPaymentId != null) {
             listener.onPaymentSuccess(testPaymentId, new PaymentData(null, testPaymentId));

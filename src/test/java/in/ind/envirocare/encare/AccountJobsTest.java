@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -219,6 +220,16 @@ public class AccountJobsTest {
         host.click(R.id.tvProfileArrears);
         assertEquals("No Arrears Pending", host.toast());
         assertNull(host.dialog());
+        host.server.refuse("current_user_data", 500);
+        host.server.refuse("arrer", 500);
+        int arrears = host.server.answered("arrer");
+        host.click(R.id.tvProfileHelp);
+        host.back();
+        host.waitFor(() -> "Please Try Again!".equals(host.toast()) && host.server.answered("arrer") > arrears);
+        host.idle();
+        assertEquals(CACHED_ADDRESS, host.text(R.id.tvMyProfileAddress));
+        host.click(R.id.tvProfileArrears);
+        assertEquals("No Arrears Pending", host.toast());
     }
 
     @Test
@@ -301,6 +312,18 @@ public class AccountJobsTest {
         assertEquals(0, confirmDialogsShowing());
         host.signInElsewhere(PHONE);
         host.drawer(LOGOUT);
+        press(AlertDialog.BUTTON_POSITIVE);
+        host.waitFor(() -> "Server Error Try Again Later!".equals(host.toast()));
+        assertTrue(host.current instanceof HomeActivity);
+        assertEquals(user().get("user_id").getAsString(), prefs.getID());
+        host.server.refuse("service_check", 500);
+        ShadowToast.reset();
+        host.drawer(LOGOUT);
+        press(AlertDialog.BUTTON_POSITIVE);
+        host.waitFor(() -> "Server Error Try Again Later!".equals(host.toast()));
+        host.drawer(PROFILE);
+        ShadowToast.reset();
+        host.click(R.id.tvProfileLogout);
         press(AlertDialog.BUTTON_POSITIVE);
         host.waitFor(() -> "Server Error Try Again Later!".equals(host.toast()));
         assertTrue(host.current instanceof HomeActivity);

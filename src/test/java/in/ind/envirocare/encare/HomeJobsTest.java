@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.concurrent.CountDownLatch;
 
 import in.ind.envirocare.encare.core.core.db.PrefManager;
 import in.ind.envirocare.encare.retrofit.RestClientNew;
@@ -113,14 +114,19 @@ public class HomeJobsTest {
         showsOnly(SegragtionWarningFragment.class);
     }
 
-    /** Job 9: three unpaid months discontinue the service: banner, the pay dialog on arrival and on the service card. */
-    @Test
-    public void discontinuedServiceShowsBannerAndPayDialog() throws Exception {
+    /** A user whose service started three months ago, unpaid, signed in through the screens: on HomeActivity. */
+    private void discontinuedHome() throws Exception {
         host.signUpOnServer(PHONE);
         user().addProperty("service_start", LocalDate.now().minusMonths(3).format(DAY));
         host.launch().signIn(PHONE);
         host.click(R.id.btn_skip);
         host.follow();
+    }
+
+    /** Job 9: three unpaid months discontinue the service: banner, the pay dialog on arrival and on the service card. */
+    @Test
+    public void discontinuedServiceShowsBannerAndPayDialog() throws Exception {
+        discontinuedHome();
         host.backToHome();
         host.waitFor(() -> host.view(R.id.tvShowWarning).getVisibility() == View.VISIBLE);
         assertEquals("Message: Your service has been discontinued. Kindly pay User fee immediately to resume uninterrupted service",
@@ -133,6 +139,37 @@ public class HomeJobsTest {
         press(android.R.id.button1);
         showsOnly(PaymentMethodFragment.class);
         assertTrue(((RadioButton) host.view(R.id.rbPaymentArrears)).isChecked());
+    }
+
+    /** Job 9: the dashboard's calls answered with an HTTP error leave it shown, and its service card still books. */
+    @Test
+    public void failingServerLeavesDashboardUsable() throws Exception {
+        host.signUpOnServer(PHONE);
+        for (String path : new String[]{"home_page", "segregation_warning_count_user", "service_check_block"})
+            host.server.refuse(path, 500);
+        host.launch().signIn(PHONE);
+        host.click(R.id.btn_skip);
+        host.follow();
+        host.back();
+        host.waitFor(() -> host.view(R.id.llHomePlanDetails).getVisibility() == View.VISIBLE
+                && host.text(R.id.tvHomeWasteNotCollect).equals("N/A"));
+        long end = System.currentTimeMillis() + 300;
+        host.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(View.GONE, host.view(R.id.tvShowWarning).getVisibility());
+        bookNow();
+    }
+
+    /** Job 9: the warning count and block check that answer after the dashboard was left are dropped. */
+    @Test
+    public void dashboardLeftBeforeItsAnswers() throws Exception {
+        discontinuedHome();
+        CountDownLatch warnings = host.server.hold("segregation_warning_count_user"), block = host.server.hold("service_check_block");
+        host.back();
+        host.back();
+        assertEquals(null, host.fragment(HomeFragment.class));
+        host.release(warnings, "segregation_warning_count_user");
+        host.release(block, "service_check_block");
+        assertEquals("HomeActivity", host.showing());
     }
 
     /** Job 9: a token the server no longer knows sends the user back to sign in. */
@@ -292,6 +329,31 @@ public class HomeJobsTest {
         press(android.R.id.button2);
         host.waitFor(() -> user().has("service_start"));
         assertEquals("2", user().get("time_slot").getAsString());
+    }
+
+    /** Job 12: Book Now's calls answered with an HTTP error: no service is started, and the page still shows. */
+    @Test
+    public void bookNowWithFailingServer() throws Exception {
+        host.home(PHONE);
+        host.backToHome();
+        host.server.refuse("service_start", 500);
+        bookNow();
+        host.tap(R.id.rvSlot, 2, R.id.tvSlotTime);
+        host.click(R.id.btBookNow);
+        press(android.R.id.button2);
+        host.waitFor(() -> host.server.answered("service_start") == 1);
+        host.settle();
+        assertEquals(null, host.dialog());
+        assertEquals(false, user().has("service_start"));
+        host.server.refuse("get_time_slot", 500);
+        host.server.refuse("get_waste_collector", 500);
+        host.backToHome();
+        host.click(R.id.includeHomeService);
+        host.waitFor(() -> host.fragment(BookNowFragment.class) != null && host.view(R.id.rvSlot).getVisibility() == View.VISIBLE);
+        host.waitFor(() -> host.server.answered("get_waste_collector") == 2);
+        host.idle();
+        assertEquals(null, ((RecyclerView) host.view(R.id.rvSlot)).getAdapter());
+        assertEquals(View.GONE, host.view(R.id.llwasteCollector).getVisibility());
     }
 
     /** Job 18: the collectors and supervisors lists, and a row's details; a supervisor can be called. */

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -258,6 +259,9 @@ public class PaymentJobsTest {
         assertEquals("3", order.get("time_slot").getAsString());
         assertEquals(LocalDate.now().format(DAY), order.get("start_date").getAsString());
         assertEquals(YearMonth.now().plusMonths(2).atEndOfMonth().format(DAY), order.get("end_date").getAsString());
+        assertEquals("53100", order.get("amount").getAsString());
+        assertEquals(53100L, Checkout.lastOptions.get("amount"));
+        assertEquals(order.get("order_id").getAsString(), Checkout.lastOptions.get("order_id"));
     }
 
     /** Job 14: a payment mode is needed; a checkout left unpaid ends on the failure page. */
@@ -275,6 +279,27 @@ public class PaymentJobsTest {
         assertEquals("Failed", last("orders").get("status").getAsString());
         host.click(R.id.btPaymentFailed);
         assertEquals(HomeActivity.class.getName(), host.started().getComponent().getClassName());
+    }
+
+    /** Job 14: the payment record or the order answered with an HTTP error says to try again. */
+    @Test
+    public void failingPaymentRecordOrOrderSaysTryAgain() throws Exception {
+        host.home(PHONE);
+        serviceFrom(0);
+        host.backToHome();
+        toPayThreeMonths();
+        host.server.refuse("payment_paid_online", 500);
+        Checkout.testPaymentId = "pay_test1";
+        host.click(R.id.tvBookServiceOnline);
+        Intent pay = host.started();
+        host.start(pay);
+        host.waitFor(() -> "Try Again Later!".equals(host.toast()));
+        assertEquals(null, host.fragment(PaymentSuccessfullyFragment.class));
+        host.server.refuse("create_order_token", 500);
+        ShadowToast.reset();
+        host.start(pay);
+        host.waitFor(() -> "Try Again Later!".equals(host.toast()));
+        assertEquals(1, user().getAsJsonArray("orders").size());
     }
 
     /** Job 14: a cash request needs one of the supervisor's time slots. */

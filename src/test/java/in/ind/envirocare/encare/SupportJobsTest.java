@@ -2,12 +2,14 @@ package in.ind.envirocare.encare;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 
 import in.ind.envirocare.encare.retrofit.RestClientNew;
 import in.ind.envirocare.encare.ui.HomeFragment.MyComplaintsFragment;
@@ -202,6 +205,11 @@ public class SupportJobsTest {
         host.drawer(MY_COMPLAINTS);
         host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
         assertNull(((RecyclerView) host.view(R.id.rvMyCompaint)).getAdapter());
+        host.server.refuse("get_complain", 500);
+        host.drawer(PRIVACY);
+        host.back();
+        host.settle();
+        assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());
     }
 
     /** Opens a row of a notice list: marked read on the server and shown, then greyed on the reloaded list. */
@@ -267,6 +275,29 @@ public class SupportJobsTest {
         host.drawer(ANNOUNCEMENTS);
         host.waitFor(() -> host.view(R.id.ImgNoRecordFound).getVisibility() == View.VISIBLE);
         assertNull(((RecyclerView) host.view(R.id.rvNotificationList)).getAdapter());
+        host.server.refuse("get_notification", 500);
+        host.drawer(PRIVACY);
+        host.back();
+        host.settle();
+        assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());
+    }
+
+    private boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    /** Announcements left while loading take their loading dialog with them. */
+    @Test
+    public void announcementsLeftWhileLoading() {
+        CountDownLatch latch = host.server.hold("get_notification");
+        host.drawer(ANNOUNCEMENTS);
+        assertTrue(loading());
+        host.drawer(PRIVACY);
+        assertFalse(loading());
+        host.release(latch, "get_notification");
+        host.back();
+        assertEquals("Collection timings during the Diwali week: pickups start one hour later.",
+                host.rowText(R.id.rvNotificationList, 0, R.id.tvNotificationTitle));
     }
 
     @Test

@@ -273,6 +273,10 @@ public class BookNowFragment extends BaseFragment {
                 rvSlot.setVisibility(View.VISIBLE);
                 String aa = new Gson().toJson(response.body());
                 Log.e("debug", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 slotList = response.body().getData();
                 if (slotList != null && slotList.size() > 0) {
 
@@ -414,6 +418,10 @@ public class BookNowFragment extends BaseFragment {
 
                 // The server message is toasted whether or not it reports an error. The
                 // confirmation dialog follows only on success.
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 Toast.makeText(getActivity(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 if (!response.body().getError()) {
 
@@ -441,6 +449,10 @@ public class BookNowFragment extends BaseFragment {
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("debug167", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
 
                     hCollectorList = response.body().getData();

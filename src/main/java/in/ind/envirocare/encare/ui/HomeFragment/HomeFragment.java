@@ -467,6 +467,10 @@ public class HomeFragment extends BaseFragment {
                 llHomePlanProgress.setVisibility(View.GONE);
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog923", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 if (status) {
 
@@ -700,12 +704,17 @@ public class HomeFragment extends BaseFragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(Response<SegragationCount> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog167", "" + aa);
                 // "N/A" is written first, so an error response or a zero count both leave "N/A" on
                 // screen.
                 tvHomeWasteNotCollect.setText("N/A");
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 if (!status) {
                     int count = response.body().getSegreegationCount();
@@ -746,8 +755,13 @@ public class HomeFragment extends BaseFragment {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(Response<ServiceBlock> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog167", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 if (!status) {
                     if (response.body().getStatus().equalsIgnoreCase("0")) {

@@ -155,6 +155,10 @@ public class MyComplaintsFragment extends BaseFragment{
                 Log.e("debug", "" + aa);
                 // Replaces the empty list made in onCreateView. The adaptor is built only from a
                 // non-empty result.
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 complainList = response.body().getData();
                 if (complainList != null && !complainList.isEmpty())
                 {

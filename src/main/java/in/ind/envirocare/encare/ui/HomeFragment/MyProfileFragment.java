@@ -263,6 +263,10 @@ public class MyProfileFragment extends BaseFragment {
                 String aa = new Gson().toJson(response.body());
                 Log.e("appdev", "" + aa);
                 // An error flag from the server counts as no arrears pending.
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().getError()) {
                     isArrearPending = false;
                 }else {
@@ -300,6 +304,10 @@ public class MyProfileFragment extends BaseFragment {
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 // On an error flag the address is left as drawn from the cache.
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
                     String house = response.body().getData().getHouse();
                     String floor = response.body().getData().getFloor();
@@ -383,6 +391,10 @@ public class MyProfileFragment extends BaseFragment {
             @Override
             public void onResponse(Response<Logout> response, Retrofit retrofit) {
                 progressDialog.dismiss();
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
                     // Every stored detail is blanked except the mobile number, which is written
                     // back from the current value.

@@ -123,6 +123,15 @@ public class NotificationFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The loading dialog goes with the screen's view; onResume loads again when it comes back.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mProgress.dismiss();
+    }
+
     @Override
     public void onClick(View v) {
 
@@ -143,6 +152,10 @@ public class NotificationFragment extends BaseFragment {
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("appdev", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 notificationList = response.body().getData();
                 if (notificationList != null && !notificationList.isEmpty()){
                     ImgNoRecordFound.setVisibility(View.GONE);
@@ -151,6 +164,8 @@ public class NotificationFragment extends BaseFragment {
                     notificationAdaptor = new NotificationAdaptor(getActivity(), notificationList, prefManager);
                     rvNotificationList.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rvNotificationList.setAdapter(notificationAdaptor);
+                }else {
+                    rvNotificationList.setAdapter(null);
                 }
             }
             @Override

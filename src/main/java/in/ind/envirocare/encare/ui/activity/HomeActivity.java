@@ -495,6 +495,10 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
                 String aa = new Gson().toJson(response.body());
                 Log.e("applog167", "" + aa);
 
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
                     if (response.body().getStatus().equalsIgnoreCase("0")) {
 
@@ -603,6 +607,10 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
             public void onResponse(Response<Logout> response, Retrofit retrofit) {
                 progressDialog.dismiss();
 
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
                     // Everything is blanked except the mobile number, which survives logout.
                     prefManager.saveDetail("", "", "" + prefManager.getUserMobile(),

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
     private String month;
     private String timeSlot;
     private boolean isStart = false;
-    private double priceInPaise = 0.0;
+    private long priceInPaise = 0;
     private String id = "";
     private String phone = "";
     private String email = "";
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
             type = intent.getStringExtra("type");
             gst = intent.getStringExtra("gst");
 
-            priceInPaise = Double.valueOf(totalPrice) * 100;
+            priceInPaise = Math.round(Double.valueOf(totalPrice) * 100);
             Log.e("devtrace121", ">" + "" + totalPrice + "=" + startDate + "=" + endDate + "=" + timeSlot_id + "" + month + "=" + timeSlot + "=" + priceInPaise);
         }
         CreateOrderRequest();
@@ -116,7 +116,8 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
 
             options.put("prefill.email", "" + email);
             options.put("prefill.contact", "" + phone);
-            options.put("amount", "" + priceInPaise);
+            options.put("amount", priceInPaise);
+            options.put("order_id", id);
             checkout.open(this, options);
             mProgress.dismiss();
 
@@ -140,6 +141,10 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("devtrace", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 if (!status) {
                     id = response.body().getData().getId();
@@ -212,6 +217,10 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("devtrace", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 if (!status) {
                     if (isSat.equalsIgnoreCase("1")) {
