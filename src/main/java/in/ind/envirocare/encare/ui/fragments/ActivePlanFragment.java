@@ -124,6 +124,10 @@ public class ActivePlanFragment extends BaseFragment {
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("devtrace", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 if (!status) {
                     planList = response.body().getData();

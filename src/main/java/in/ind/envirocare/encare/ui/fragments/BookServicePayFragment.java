@@ -396,6 +396,10 @@ public class BookServicePayFragment extends BaseFragment {
                 String aa = gson.toJson(response.body());
                 Log.e("devlog", "" + aa);
 
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // A false error flag means the request was accepted and a request id was returned.
                 boolean status = response.body().getError();
 
@@ -463,6 +467,10 @@ public class BookServicePayFragment extends BaseFragment {
                 Gson gson = new Gson();
                 String aa = gson.toJson(response.body());
                 Log.e("devlog", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
 
                 slotList = response.body().getData();
 

@@ -270,6 +270,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     monthFrom.notifyDataSetChanged();
                     year5.clear();
                     year5.addAll(year1);
+                    yearTo.notifyDataSetChanged();
 
                 }
             }
@@ -391,7 +392,8 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         btPaymentMethodNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (rbPaymentOptionFirstTime.isChecked()) {
+                // With arrears pending pMonth keeps the pending month count for the arrears sheet.
+                if (rbPaymentOptionFirstTime.isChecked() && !isArrearPending) {
                     pMonth = "1";
                     int fromMonth = spMonthFrom.getSelectedItemPosition();
                     int ToMonth = spMonthTo.getSelectedItemPosition();
@@ -822,9 +824,10 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                     rbPaymentArrears.setChecked(true);
                     Toast.makeText(getActivity(), "Please Pay Arrears!", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Sets monthSelect to 2 but leaves pMonth and month as they were.
                     rbPaymentOptionArrears.setChecked(true);
                     monthSelect = 2;
+                    pMonth = "2";
+                    month = " month";
                 }
                 break;
 
@@ -895,6 +898,10 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
             public void onResponse(Response<Arrears> response, Retrofit retrofit) {
                 String aa = new Gson().toJson(response.body());
                 Log.e("jdoe", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 String arrearsStatus = response.body().getStatus();
                 if (arrearsStatus.equalsIgnoreCase("1")) {
                     isArrearPending = true;
@@ -932,6 +939,10 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("jdoe", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // Figures are read only when the error flag is false. Otherwise the screen keeps
                 // its defaults.
                 if (!response.body().getError()) {
@@ -1018,10 +1029,15 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
     }
 
     /**
-     * data must be non-null, because its start and end dates are sent. In this class data is
-     * assigned only in getArrears. The request type is fixed to "cash_cheque" with "2".
+     * data supplies the start and end dates sent. In this class data is assigned only in
+     * getArrears; until it has answered only a retry toast shows. The request type is fixed to
+     * "cash_cheque" with "2".
      */
     private void sendCashRequest(Data data, String payAmount) {
+        if (data == null) {
+            Toast.makeText(getActivity(), "Try Again Later!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         mProgress.setMessage("Request send...");
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
@@ -1037,6 +1053,10 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("jdoe", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 // On success the returned request id is shown. An error flag or a network failure
                 // only shows a retry toast.

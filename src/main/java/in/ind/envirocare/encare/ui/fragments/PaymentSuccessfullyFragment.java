@@ -102,7 +102,7 @@ public class PaymentSuccessfullyFragment extends Fragment {
         imgSuccessDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String pdfUrl = data.getDownload();
+                String pdfUrl = data == null ? null : data.getDownload();
                 // A missing or empty download name shows a toast instead of opening a link.
                 if ((pdfUrl == null) || pdfUrl.equalsIgnoreCase("")) {
                     Toast.makeText(getActivity(), "Pdf Not Found!", Toast.LENGTH_SHORT).show();
@@ -123,7 +123,7 @@ public class PaymentSuccessfullyFragment extends Fragment {
         btPaymentReceiptView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String pdfUrl = data.getDownload();
+                String pdfUrl = data == null ? null : data.getDownload();
                 if ((pdfUrl == null) || pdfUrl.equalsIgnoreCase("")) {
                     Toast.makeText(getActivity(), "Pdf Not Found!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -134,7 +134,7 @@ public class PaymentSuccessfullyFragment extends Fragment {
         btPaymentReceiptShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String pdf = data.getDownload();
+                String pdf = data == null ? null : data.getDownload();
                 if ((pdf == null) || pdf.equalsIgnoreCase("")) {
                     Toast.makeText(getActivity(), "Pdf Not Found!", Toast.LENGTH_SHORT).show();
                 } else {
@@ -186,8 +186,13 @@ public class PaymentSuccessfullyFragment extends Fragment {
             public void onResponse(Response<OrderSuccess> response, Retrofit retrofit) {
                 // The dialog is dismissed first in both callbacks, so it closes on every outcome.
                 mProgress.dismiss();
+                if (getActivity() == null) return;
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 boolean status = response.body().getError();
                 if (!status) {
                     // data is assigned only here, and only when getError() is false. The download,
@@ -212,6 +217,7 @@ public class PaymentSuccessfullyFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Try Again Later!", Toast.LENGTH_SHORT).show();
             }
         });

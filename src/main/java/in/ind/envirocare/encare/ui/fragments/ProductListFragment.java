@@ -140,6 +140,10 @@ public class ProductListFragment extends BaseFragment {
                 mProgress.dismiss();
                 String aa=new Gson().toJson(response.body());
                 Log.e("jdoe",""+aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // Here the error flag is text. Any value other than "false" (in any letter case)
                 // counts as failure and shows only the "Empty" toast.
                 if (!response.body().getError().equalsIgnoreCase("false")) {

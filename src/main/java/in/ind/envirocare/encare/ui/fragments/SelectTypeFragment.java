@@ -148,7 +148,12 @@ public class SelectTypeFragment extends BaseFragment implements MyClickListener 
             @Override
             public void onResponse(Response<GetDwelling> response, Retrofit retrofit) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
                 String json = new Gson().toJson(response.body());
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 selectTypeList = response.body().getData();
                 Log.e("encare_log", selectTypeList.size() + " == " + json);
                 selectTypeAdaptor = new SelectTypeAdaptor(getActivity(), selectTypeList, myClickListener);
@@ -180,8 +185,13 @@ public class SelectTypeFragment extends BaseFragment implements MyClickListener 
             @Override
             public void onResponse(Response<GetDwellingCategory> response, Retrofit retrofit) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
                 String json = new Gson().toJson(response.body());
                 Log.e("encare_log", "" + json);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 dwellingCateList = response.body().getData();
 
                 final View view = getLayoutInflater().inflate(R.layout.bottom_select_types, null);
@@ -290,8 +300,13 @@ public class SelectTypeFragment extends BaseFragment implements MyClickListener 
             @Override
             public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
                 String json = new Gson().toJson(response.body());
                 Log.e("encare_log", "" + json);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 // The server message is shown whether or not the save succeeded.
                 Toast.makeText(getActivity(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 // The flow moves to the details screen only when the response's error flag is
