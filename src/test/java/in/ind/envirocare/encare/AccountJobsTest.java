@@ -172,6 +172,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void productListSurvivesAnHttpError() {
+        host.server.refuse("get_product", 500);
+        host.click(R.id.cdOptionsEComm);
+        shows(ProductListFragment.class, "Products");
+        host.waitFor(() -> host.server.answered("get_product") == 1);
+        host.settle();
+        assertNull(((RecyclerView) host.view(R.id.rvProductHistory)).getAdapter());
+    }
+
+    @Test
     public void myProfileShowsServerDataArrearsAndLinks() {
         LocalDate start = LocalDate.now().minusMonths(1).withDayOfMonth(1);
         user().addProperty("service_start", start.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));

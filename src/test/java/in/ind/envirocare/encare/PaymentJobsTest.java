@@ -1,13 +1,16 @@
 package in.ind.envirocare.encare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.concurrent.CountDownLatch;
 
 import in.ind.envirocare.encare.retrofit.GitApiInterface;
 import in.ind.envirocare.encare.retrofit.RestClientNew;
@@ -183,6 +190,22 @@ public class PaymentJobsTest {
         assertEquals("6", last("requests").get("service_type").getAsString());
     }
 
+    /** Job 13: a From year moved on and back to 2021 shows the To year that the months are counted to. */
+    @Test
+    public void toYearShownIsTheOneCountedAfterFromYearGoesBack() throws Exception {
+        host.home(PHONE);
+        host.backToHome();
+        toPaymentMethod();
+        select(R.id.spYearFrom, 2);
+        select(R.id.spYearTo, 2);
+        select(R.id.spYearFrom, 0);
+        Spinner to = host.view(R.id.spYearTo);
+        assertEquals("2023", to.getSelectedItem());
+        assertEquals("2023", ((TextView) to.getSelectedView()).getText().toString());
+        host.click(R.id.btPaymentMethodNext);
+        assertEquals("150.0X25 = 3750.0", host.text(host.dialogWith(R.id.btPaymentTimeProceed), R.id.tvPaymentPreferTotalAllAmount));
+    }
+
     /** Job 13: Next needs a slot chosen on Book Now, and a To month not before the From month. */
     @Test
     public void paymentMethodRefusesNoSlotAndWrongDates() throws Exception {
@@ -201,6 +224,24 @@ public class PaymentJobsTest {
         host.click(R.id.btPaymentMethodNext);
         assertEquals("Please Select Correct Date!", host.toast());
         assertEquals(null, host.dialog());
+    }
+
+    /** Job 13: without the service check's answer the plans are still offered; the two-month arrears option charges two months. */
+    @Test
+    public void refusedServiceCheckStillOffersPlansAtTheirMonths() throws Exception {
+        host.home(PHONE);
+        serviceFrom(0);
+        host.backToHome();
+        host.server.refuse("service_check", 500);
+        toPaymentMethod();
+        assertEquals(View.VISIBLE, host.view(R.id.llPaymentArrear).getVisibility());
+        host.click(R.id.rbPaymentOption3);
+        host.click(R.id.rbPaymentOptionArrears);
+        host.click(R.id.btPaymentMethodNext);
+        View sheet = host.dialogWith(R.id.btPaymentTimeProceed);
+        assertEquals("150.0X2 = 300.0", host.text(sheet, R.id.tvPaymentPreferTotalAllAmount));
+        assertEquals("2 month", host.text(sheet, R.id.tvPaymentPackageTime));
+        assertEquals("354.0", host.text(sheet, R.id.tvPaymentPreferTotalPay));
     }
 
     /** Job 13: with two months unpaid, only the arrears can be paid; the sheet's cash request asks a supervisor to collect them. */
@@ -235,6 +276,42 @@ public class PaymentJobsTest {
         assertEquals("354.0", request.get("total_amount").getAsString());
         press(android.R.id.button3);
         showsOnly(HomeFragment.class);
+    }
+
+    /** Job 13: the arrears sheet keeps the pending months over a chosen range, and its cash request waits for the arrears or a server that answers. */
+    @Test
+    public void arrearsSheetKeepsPendingMonthsAndNeedsTheArrears() throws Exception {
+        host.home(PHONE);
+        host.backToHome();
+        serviceFrom(2);
+        CountDownLatch arrears = host.server.hold("arrer");
+        host.server.refuse("cash_request_send1", 500);
+        toPaymentMethod();
+        assertTrue(((RadioButton) host.view(R.id.rbPaymentOptionFirstTime)).isChecked());
+        select(R.id.spMonthTo, 4);
+        host.click(R.id.btPaymentMethodNext);
+        View sheet = host.dialogWith(R.id.btPaymentPendingCancel);
+        assertEquals("2", host.text(sheet, R.id.tvPaymentPendingMonth));
+        sheet.findViewById(R.id.btPaymentPendingCancel).performClick();
+        host.idle();
+        assertEquals("Try Again Later!", host.toast());
+        host.release(arrears, "arrer");
+        host.click(R.id.btPaymentMethodNext);
+        host.dialogWith(R.id.btPaymentPendingCancel).findViewById(R.id.btPaymentPendingCancel).performClick();
+        host.waitFor(() -> host.server.answered("cash_request_send1") == 1);
+        host.settle();
+        assertEquals("Try Again Later!", host.toast());
+        assertEquals(0, user().getAsJsonArray("requests").size());
+        host.server.refuse("arrer", 500);
+        host.back();
+        host.backToHome();
+        toPaymentMethod();
+        host.waitFor(() -> host.server.answered("arrer") == 2);
+        host.click(R.id.btPaymentMethodNext);
+        host.dialogWith(R.id.btPaymentPendingCancel).findViewById(R.id.btPaymentPendingCancel).performClick();
+        host.idle();
+        assertEquals("Try Again Later!", host.toast());
+        showsOnly(PaymentMethodFragment.class);
     }
 
     /** Job 14: three months paid online through the checkout. */
@@ -304,6 +381,28 @@ public class PaymentJobsTest {
         showsOnly(HomeFragment.class);
     }
 
+    /** Job 14: a refused request or slot list leaves the pay screen working. */
+    @Test
+    public void cashRequestSurvivesRefusedCalls() throws Exception {
+        host.home(PHONE);
+        serviceFrom(0);
+        host.backToHome();
+        toPayThreeMonths();
+        host.server.refuse("payment_request_send_user", 500);
+        host.click(R.id.tvBookServiceCash);
+        host.waitFor(() -> host.view(R.id.btProceedToRequest).getVisibility() == View.VISIBLE);
+        host.tap(R.id.rvSlot, 1, R.id.tvSlotTime);
+        host.click(R.id.btProceedToRequest);
+        host.waitFor(() -> host.server.answered("payment_request_send_user") == 1);
+        host.settle();
+        assertEquals("Try Again Later!", host.toast());
+        host.server.refuse("get_time_slot__supervisor", 500);
+        host.click(R.id.tvBookServiceRwa);
+        host.waitFor(() -> host.view(R.id.pbBookNow).getVisibility() == View.GONE);
+        assertEquals(View.GONE, host.view(R.id.btProceedToRequest).getVisibility());
+        showsOnly(BookServicePayFragment.class);
+    }
+
     /** Job 14: an RWA member's request sent with Proceed to Pay goes out as an RWA request on the chosen slot. */
     @Test
     public void rwaRequestThroughProceedToPay() throws Exception {
@@ -355,6 +454,52 @@ public class PaymentJobsTest {
         assertEquals(INVOICE + order + ".pdf", host.started().getDataString());
     }
 
+    /** Three months paid online while the server holds the receipt back (then refuses it); its progress cancelled with Back. */
+    private CountDownLatch payOnlineWithTheReceiptHeld() throws IOException {
+        host.home(PHONE);
+        serviceFrom(0);
+        host.backToHome();
+        toPayThreeMonths();
+        CountDownLatch receipt = host.server.hold("payment_details");
+        host.server.refuse("payment_details", 500);
+        Checkout.testPaymentId = "pay_test1";
+        host.click(R.id.tvBookServiceOnline);
+        host.follow();
+        host.waitFor(() -> host.fragment(PaymentSuccessfullyFragment.class) != null && host.dialog() != null);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        return receipt;
+    }
+
+    /** Job 15: before the receipt has come, or when the server refuses it, its buttons say there is no invoice. */
+    @Test
+    public void receiptButtonsWaitForTheReceipt() throws Exception {
+        CountDownLatch receipt = payOnlineWithTheReceiptHeld();
+        for (int button : new int[]{R.id.imgSuccessDownload, R.id.btPaymentReceiptView, R.id.btPaymentReceiptShare}) {
+            host.click(button);
+            assertEquals("Pdf Not Found!", host.toast());
+            ShadowToast.reset();
+        }
+        host.release(receipt, "payment_details");
+        assertEquals("Try Again Later!", host.toast());
+        host.click(R.id.btPaymentReceiptView);
+        assertEquals("Pdf Not Found!", host.toast());
+        assertNull(host.started());
+    }
+
+    /** Job 15: the receipt answering after the user went back from it changes nothing. */
+    @Test
+    public void receiptAnswerAfterLeavingIsIgnored() throws Exception {
+        CountDownLatch receipt = payOnlineWithTheReceiptHeld();
+        host.back();
+        Instrumentation android = ShadowInstrumentation.getInstrumentation();
+        android.callActivityOnPause(host.current);
+        android.callActivityOnStop(host.current);
+        android.callActivityOnDestroy(host.current);
+        ShadowToast.reset();
+        host.release(receipt, "payment_details");
+        assertNull(host.toast());
+    }
+
     /** Job 16: the active plan from home, its orders, and a paid one's receipt. */
     @Test
     public void activePlanListsOrdersAndOpensAPaidOne() throws Exception {
@@ -375,6 +520,20 @@ public class PaymentJobsTest {
         host.tap(R.id.rvActivePlan, 0, R.id.llhistory);
         showsOnly(HistoryDetailsFragment.class);
         assertEquals("₹ 177.0", host.text(R.id.tvSuccessAmount));
+    }
+
+    /** Job 16: a refused plan list shows the empty picture. */
+    @Test
+    public void refusedActivePlanShowsNoRecord() throws Exception {
+        host.home(PHONE);
+        payOnServer("Success");
+        host.backToHome();
+        host.server.refuse("plan", 500);
+        host.click(R.id.tvIsPackageSubscribeDue);
+        showsOnly(ActivePlanFragment.class);
+        assertEquals("Empty!", host.toast());
+        assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());
+        assertEquals(View.GONE, host.view(R.id.rvActivePlan).getVisibility());
     }
 
     /** Job 17: the payment history from home; only a paid row opens its receipt. */

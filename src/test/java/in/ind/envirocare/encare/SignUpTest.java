@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+
 import in.ind.envirocare.encare.core.core.db.PrefManager;
 import in.ind.envirocare.encare.ui.activity.HomeActivity;
 import in.ind.envirocare.encare.ui.activity.LoginSignUpActivity;
@@ -149,6 +151,56 @@ public class SignUpTest {
         assertEquals("1", user().get("dwelling_type").getAsString());
         assertEquals("2", user().get("category").getAsString());
         assertEquals("200", user().get("price").getAsString());
+    }
+
+    private void tapDwelling() {
+        host.waitFor(() -> host.view(R.id.rvSelectType) != null
+                && ((androidx.recyclerview.widget.RecyclerView) host.view(R.id.rvSelectType)).getAdapter() != null);
+        host.clickRow(host.current.getWindow().getDecorView(), R.id.rvSelectType, 0, R.id.cdSelectTypeList);
+    }
+
+    /** Back from the dwelling screen while its progress shows: Back cancels the progress, then leaves. */
+    private void leaveWhileLoading() {
+        ShadowDialog.getLatestDialog().onBackPressed();
+        host.back();
+        host.waitFor(() -> host.showing().equals("LoginSignUpActivity / AddLocationFragment"));
+    }
+
+    /** Step 2: refused calls leave the dwelling screen working, and answers that come after Back change nothing. */
+    @Test
+    public void stepTwoSurvivesRefusedCallsAndLeaving() {
+        host.launch().signIn(PHONE);
+        chooseLocation();
+        host.server.refuse("profile_create_users_step2", 500);
+        tapDwelling();
+        host.clickRow(host.dialogWith(R.id.btBottomSheetSelectTypes), R.id.rvBottomSheet, 1, R.id.rbAddLocation);
+        host.dialog().findViewById(R.id.btBottomSheetSelectTypes).performClick();
+        host.waitFor(() -> host.server.answered("profile_create_users_step2") == 1);
+        host.settle();
+        assertEquals("Please try Again!", host.toast());
+        assertEquals("LoginSignUpActivity / SelectTypeFragment", host.showing());
+        CountDownLatch categories = host.server.hold("get_dwelling_category");
+        tapDwelling();
+        leaveWhileLoading();
+        host.release(categories, "get_dwelling_category");
+        CountDownLatch dwellings = host.server.hold("get_dwelling");
+        host.click(R.id.llAddLocation);
+        host.waitFor(() -> host.fragment(SelectTypeFragment.class) != null);
+        leaveWhileLoading();
+        host.release(dwellings, "get_dwelling");
+        host.server.refuse("get_dwelling_category", 500);
+        host.click(R.id.llAddLocation);
+        tapDwelling();
+        host.waitFor(() -> host.server.answered("get_dwelling_category") == 3);
+        host.settle();
+        assertEquals("Please Try Again!", host.toast());
+        host.server.refuse("get_dwelling", 500);
+        host.back();
+        host.click(R.id.llAddLocation);
+        host.waitFor(() -> host.server.answered("get_dwelling") == 4);
+        host.settle();
+        assertEquals("Please Try Again!", host.toast());
+        assertEquals("LoginSignUpActivity / SelectTypeFragment", host.showing());
     }
 
     /** Step 3: an empty name is refused, then the details are sent. */
