@@ -304,6 +304,9 @@ public class PaymentJobsTest {
         assertEquals(0, user().getAsJsonArray("requests").size());
         host.server.refuse("arrer", 500);
         host.back();
+        host.waitFor(() -> host.fragment(BookNowFragment.class) != null && ((RecyclerView) host.view(R.id.rvSlot)).getAdapter() != null
+                && host.view(R.id.llwasteCollector).getVisibility() == View.VISIBLE);
+        host.settle();
         host.backToHome();
         toPaymentMethod();
         host.waitFor(() -> host.server.answered("arrer") == 2);

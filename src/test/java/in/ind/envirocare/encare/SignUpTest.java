@@ -169,6 +169,8 @@ public class SignUpTest {
     /** Step 2: refused calls leave the dwelling screen working, and answers that come after Back change nothing. */
     @Test
     public void stepTwoSurvivesRefusedCallsAndLeaving() {
+        // A pledge screen of an earlier test in this class is never paused, so its static flag may still block Back.
+        LoginSignUpActivity.isPledgeComp = false;
         host.launch().signIn(PHONE);
         chooseLocation();
         host.server.refuse("profile_create_users_step2", 500);
