@@ -348,4 +348,22 @@ public class HomeJobsTest {
         host.idle();
         assertEquals("tel:9811000001", host.started().getDataString());
     }
+
+    /** Job 18: collector and supervisor lists refused with an HTTP error leave their screen up, empty. */
+    @Test
+    public void collectorListsWithHttpErrorStayEmpty() throws Exception {
+        host.home(PHONE);
+        host.backToHome();
+        host.server.refuse("get_waste_collector", 500);
+        host.server.refuse("get_supervisor", 500);
+        host.click(R.id.tvwasteCollectorView);
+        host.settle();
+        showsOnly(WasteCollectorFragment.class);
+        assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());
+        host.backToHome();
+        host.click(R.id.tvSuperviorView);
+        host.settle();
+        showsOnly(WasteCollectorFragment.class);
+        assertEquals(null, ((RecyclerView) host.view(R.id.rvWastCollector)).getAdapter());
+    }
 }

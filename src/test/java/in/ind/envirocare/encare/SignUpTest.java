@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+
 import in.ind.envirocare.encare.core.core.db.PrefManager;
 import in.ind.envirocare.encare.ui.activity.HomeActivity;
 import in.ind.envirocare.encare.ui.activity.LoginSignUpActivity;
@@ -131,6 +133,25 @@ public class SignUpTest {
         assertEquals("Sector 45", prefs.getEnSector());
     }
 
+    @Test
+    public void locationStepSurvivesRefusedAndLateAnswers() {
+        host.launch().signIn(PHONE);
+        int[] rows = {R.id.llAddLocationSelectState, R.id.llAddLocationSelectCity, R.id.llAddLocationSelectSector};
+        for (int row : rows) pick(row, 0);
+        host.server.refuse("profile_create_users_step1", 500);
+        host.click(R.id.llAddLocation);
+        host.waitFor(() -> "Please try Again!".equals(host.toast()));
+        assertEquals("LoginSignUpActivity / AddLocationFragment", host.showing());
+        host.server.refuse("get_state", 500);
+        host.click(R.id.llAddLocationSelectState);
+        host.waitFor(() -> "Try Again Later!".equals(host.toast()));
+        CountDownLatch latch = host.server.hold("get_city");
+        host.click(R.id.llAddLocationSelectCity);
+        host.click(R.id.imgToBack);
+        host.release(latch, "get_city");
+        assertEquals("LoginSignUpActivity / LoginFragment", host.showing());
+    }
+
     /** Step 2: the first dwelling type, then its second category. */
     private void chooseDwelling() {
         host.waitFor(() -> host.view(R.id.rvSelectType) != null
@@ -202,6 +223,51 @@ public class SignUpTest {
         assertEquals("3", prefs.getFloor());
     }
 
+    /** The block list answers late and the RWA list not at all: save waits for a block, then goes without an RWA. */
+    @Test
+    public void addressStepWithoutRwaList() {
+        host.launch().signIn(PHONE);
+        chooseLocation();
+        chooseDwelling();
+        host.server.refuse("get_rwa_Market_Associasion", 500);
+        CountDownLatch blocks = host.server.hold("get_block");
+        enterDetails();
+        host.click(R.id.btAddAddress);
+        assertEquals("Please Select Block", host.toast());
+        host.release(blocks, "get_block");
+        ((Spinner) host.view(R.id.spAddAddressBlock)).setSelection(1, false);
+        host.waitFor(() -> ((Spinner) host.view(R.id.spAddAddressHouse)).getCount() > 1);
+        ((Spinner) host.view(R.id.spAddAddressHouse)).setSelection(2);
+        host.type(R.id.etAddAddressBuildingName, "Tower 1");
+        host.click(R.id.btAddAddress);
+        assertEquals("Please Select RWA", host.toast());
+        host.view(R.id.rbAddAddressRwaN).performClick();
+        host.click(R.id.btAddAddress);
+        host.waitFor(() -> host.fragment(PledgeFragment.class) != null);
+        assertEquals("102", user().get("house").getAsString());
+        assertEquals("No", user().get("member").getAsString());
+    }
+
+    /** The block list answers after the user went back, then is refused on the way in again. */
+    @Test
+    public void addressStepBlockListLateOrRefused() {
+        host.launch().signIn(PHONE);
+        chooseLocation();
+        chooseDwelling();
+        CountDownLatch blocks = host.server.hold("get_block");
+        enterDetails();
+        LoginSignUpActivity.isPledgeComp = false; // an earlier test's pledge screen was never paused
+        host.back();
+        host.release(blocks, "get_block");
+        assertNotNull(host.fragment(AddYourDetailsFragment.class));
+        host.server.refuse("get_block", 500);
+        host.type(R.id.etAddDetailsName, "Asha Verma");
+        host.click(R.id.btAddDetails);
+        host.waitFor(() -> "Try Again Later".equals(host.toast()));
+        host.click(R.id.btAddAddress);
+        assertEquals("Please Select Block", host.toast());
+    }
+
     private void clickLink(int textId) {
         TextView text = host.view(textId);
         ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
@@ -232,6 +298,23 @@ public class SignUpTest {
         assertTrue(host.follow().current instanceof WelcomeActivity);
         host.click(R.id.btn_skip);
         assertTrue(host.follow().current instanceof HomeActivity);
+    }
+
+    /** Agree refused by the server, first for the unfinished profile, then with an HTTP error: no welcome. */
+    @Test
+    public void pledgeAgreeRefusedStaysOnThePledge() {
+        host.launch().signIn(PHONE);
+        prefs.saveisTCAccept(true);
+        host.launch();
+        host.click(R.id.btPledgeAgree);
+        host.waitFor(() -> "Please Complete Your Profile!".equals(host.toast()));
+        host.server.refuse("profile_create_users_step5", 500);
+        host.click(R.id.btPledgeAgree);
+        host.waitFor(() -> "Please try Again!".equals(host.toast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(user().get("profile_complete").getAsBoolean());
+        assertEquals("LoginSignUpActivity / PledgeFragment", host.showing());
+        assertTrue(prefs.getisTCAccept());
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 
 import in.ind.envirocare.encare.retrofit.RestClientNew;
 import in.ind.envirocare.encare.ui.HomeFragment.MyComplaintsFragment;
@@ -151,6 +152,29 @@ public class SupportJobsTest {
         host.click(R.id.btRegisterComSubmit);
         host.waitFor(() -> "Please Enter Description!".equals(host.toast()));
         assertEquals(0, user().getAsJsonArray("complaints").size());
+        assertNotNull(host.fragment(RegisterComlaintFragment.class));
+    }
+
+    /** A complaint answered after the user left is kept quietly; one refused with an HTTP error keeps the form. */
+    @Test
+    public void complaintAnsweredLateOrRefused() {
+        host.drawer(HELP);
+        host.click(R.id.cdHelpSupportRegisterCom);
+        chooseComplaintFor(R.id.rbSelectComplaintFor1);
+        host.type(R.id.etRegisterComDescription, "Bins left open.");
+        CountDownLatch latch = host.server.hold("complain");
+        host.click(R.id.btRegisterComSubmit);
+        host.back();
+        host.release(latch, "complain");
+        assertNotNull(host.fragment(HelpSupportFragment.class));
+        assertEquals(1, user().getAsJsonArray("complaints").size());
+        host.server.refuse("complain", 500);
+        host.click(R.id.cdHelpSupportRegisterCom);
+        chooseComplaintFor(R.id.rbSelectComplaintFor1);
+        host.type(R.id.etRegisterComDescription, "Bins left open again.");
+        host.click(R.id.btRegisterComSubmit);
+        host.waitFor(() -> "Please Try Again!".equals(host.toast()));
+        assertEquals("Bins left open again.", host.text(R.id.etRegisterComDescription));
         assertNotNull(host.fragment(RegisterComlaintFragment.class));
     }
 
@@ -279,6 +303,17 @@ public class SupportJobsTest {
     @Test
     public void segregationWarningsRefusedAfterOtherSignIn() throws IOException {
         refusedRowAndList(R.id.rvWarningList, WARNINGS, "read_warnings");
+    }
+
+    @Test
+    public void noticeListsWithHttpErrorShowPlaceholder() {
+        host.server.refuse("notification_all_show_user", 500);
+        host.server.refuse("segregation_warning_message_user", 500);
+        for (int row : new int[]{NOTIFICATIONS, WARNINGS}) {
+            host.drawer(row);
+            host.settle();
+            assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());
+        }
     }
 
     @Test

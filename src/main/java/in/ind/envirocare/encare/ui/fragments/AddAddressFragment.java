@@ -253,6 +253,7 @@ public class AddAddressFragment extends Fragment {
                 // The dialog is dismissed before the body is read, so it closes whatever the
                 // server returns.
                 mProgress.dismiss();
+                if (getActivity() == null) return;
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog", "" + aa);
@@ -263,6 +264,10 @@ public class AddAddressFragment extends Fragment {
                 // was chosen.
                 PartName.add("Select Block");
                 PartId.add("Select Block");
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
                     for (int i = 0; i <= response.body().getData().size() - 1; i++) {
                         PartName.add(response.body().getData().get(i).getName());
@@ -321,6 +326,7 @@ public class AddAddressFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
 
                 Toast.makeText(getActivity(), "Try Again Later", Toast.LENGTH_SHORT).show();
             }
@@ -339,6 +345,7 @@ public class AddAddressFragment extends Fragment {
             @Override
             public void onResponse(Response<GetFlat> response, Retrofit retrofit) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog", "" + aa);
@@ -346,6 +353,10 @@ public class AddAddressFragment extends Fragment {
 
                 FlatNo.add("Select House/Flat/Number");
 
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
 
                 if (!response.body().getError()) {
                     // Both bounds default to 0, so a failed parse still leaves the loop below with
@@ -392,6 +403,7 @@ public class AddAddressFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
 
                 Log.e("devlog", "=" + t.toString());
                 Toast.makeText(getActivity(), "Please try again!", Toast.LENGTH_SHORT).show();
@@ -409,6 +421,7 @@ public class AddAddressFragment extends Fragment {
         getWalletInfo.enqueue(new Callback<GetRwa>() {
             @Override
             public void onResponse(Response<GetRwa> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog", "" + aa);
@@ -420,6 +433,10 @@ public class AddAddressFragment extends Fragment {
                 RWAAreaID.add("Select RWA");
 
 
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
                     for (int i = 0; i <= response.body().getData().size() - 1; i++) {
 
@@ -470,10 +487,11 @@ public class AddAddressFragment extends Fragment {
      */
     private void saveAddress() {
         // Read before any check runs. Index 0 is the "Select RWA" placeholder, so when the member
-        // answers No and never picks an RWA, that placeholder text is what goes out as the RWA id.
-        String rwaId = RWAAreaID.get(rwaPosition);
+        // answers No and never picks an RWA, that placeholder text is what goes out as the RWA id;
+        // when the RWA list never loaded, the id goes out empty.
+        String rwaId = RWAAreaID.isEmpty() ? "" : RWAAreaID.get(rwaPosition);
         String floor = spAddAddressBuildingFloor.getSelectedItem().toString();
-        if (PartSpinner.getSelectedItem().toString().equalsIgnoreCase("Select Block")) {
+        if (PartSpinner.getSelectedItem() == null || PartSpinner.getSelectedItem().toString().equalsIgnoreCase("Select Block")) {
             Toast.makeText(getActivity(), "Please Select Block", Toast.LENGTH_SHORT).show();
             return;
 
@@ -492,7 +510,7 @@ public class AddAddressFragment extends Fragment {
         } else if (floor.equalsIgnoreCase("")) {
             Toast.makeText(getActivity(), "Please Select Floor!", Toast.LENGTH_SHORT).show();
             return;
-        } else if (isRwa.equalsIgnoreCase("Yes") && spAddAddressRwA.getSelectedItem().toString().equalsIgnoreCase("Select RWA")) {
+        } else if (isRwa.equalsIgnoreCase("Yes") && (spAddAddressRwA.getSelectedItem() == null || spAddAddressRwA.getSelectedItem().toString().equalsIgnoreCase("Select RWA"))) {
             Toast.makeText(getActivity(), "Please Select RWA", Toast.LENGTH_SHORT).show();
             return;
         } else if (isRwa.equalsIgnoreCase("Yes") && rwaPosition == 0) {
@@ -518,9 +536,14 @@ public class AddAddressFragment extends Fragment {
             @Override
             public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 Toast.makeText(getActivity(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
 
                 if (!response.body().getError()) {
@@ -529,7 +552,7 @@ public class AddAddressFragment extends Fragment {
                     prefManager.saveFloor("" + spAddAddressBuildingFloor.getSelectedItem().toString());
                     prefManager.saveBuildingName(etAddAddressBuildingName.getText().toString());
                     prefManager.saveIsRWAMember("" + isRwa);
-                    prefManager.saveRWAMemberType("" + spAddAddressRwA.getSelectedItem().toString());
+                    prefManager.saveRWAMemberType(spAddAddressRwA.getSelectedItem() == null ? "" : "" + spAddAddressRwA.getSelectedItem().toString());
                     prefManager.saveOwnerName("" + etAddAddressIsOwner.getText().toString());
                     prefManager.saveTenantOrOwner("" + isTenantOwner);
                     prefManager.saveRWAMemberNumber("" + tvAddAddressMemberNumber.getText().toString());
@@ -548,6 +571,7 @@ public class AddAddressFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
 
                 Toast.makeText(getActivity(), "Please try Again!", Toast.LENGTH_SHORT).show();
             }

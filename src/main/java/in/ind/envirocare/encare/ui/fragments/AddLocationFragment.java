@@ -270,9 +270,14 @@ public class AddLocationFragment extends Fragment {
             @Override
             public void onResponse(Response<GetState> response, Retrofit retrofit) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
                 Gson gson = new Gson();
                 String aa = gson.toJson(response.body());
                 Log.e("AddLocation", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 stateList = response.body().getData();
 
                 // The sheet is inflated with a null parent because the dialog, not this fragment's
@@ -303,6 +308,7 @@ public class AddLocationFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 mProgress.dismiss();
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "Try Again Later!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -326,9 +332,14 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onResponse(Response<GetCity> response, Retrofit retrofit) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Gson gson = new Gson();
                     String aa = gson.toJson(response.body());
                     Log.e("AddLocation", "" + aa);
+                    if (response.body() == null) {
+                        onFailure(new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     cityList = response.body().getData();
                     View view = getLayoutInflater().inflate(R.layout.bottom_sheet_select_city, null);
                     // dialogC is shared by the city and sector sheets, so it always refers to
@@ -351,6 +362,7 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onFailure(Throwable t) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), "no", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -378,9 +390,14 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onResponse(Response<GetSector> response, Retrofit retrofit) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Gson gson = new Gson();
                     String aa = gson.toJson(response.body());
                     Log.e("AddLocation", "" + aa);
+                    if (response.body() == null) {
+                        onFailure(new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     selctorList = response.body().getData();
 
                     View view = getLayoutInflater().inflate(R.layout.bottom_sheet_select_sector, null);
@@ -404,6 +421,7 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onFailure(Throwable t) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), "Try Again Later!", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -423,9 +441,14 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onResponse(Response<GetCity> response, Retrofit retrofit) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Gson gson = new Gson();
                     String aa = gson.toJson(response.body());
                     Log.e("AddLocation", "" + aa);
+                    if (response.body() == null) {
+                        onFailure(new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     cityList = response.body().getData();
                     View view = getLayoutInflater().inflate(R.layout.bottom_sheet_select_city, null);
                     dialogC = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialogTheme);
@@ -446,6 +469,7 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onFailure(Throwable t) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), "no", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -472,9 +496,14 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Gson gson = new Gson();
                     String aa = gson.toJson(response.body());
                     Log.e("AddLocation", "" + aa);
+                    if (response.body() == null) {
+                        onFailure(new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     Toast.makeText(getActivity(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     // Names are written to preferences only when the server reports no error. On
                     // error the server message is still shown, but the user stays here to retry.
@@ -491,6 +520,7 @@ public class AddLocationFragment extends Fragment {
                 @Override
                 public void onFailure(Throwable t) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     Toast.makeText(getActivity(), "Please try Again!", Toast.LENGTH_SHORT).show();
                 }
             });

@@ -116,14 +116,14 @@ public class CollectorDetailsFragment extends BaseFragment {
         Bundle bundle = getArguments();
 
         if (bundle != null) {
-            // Each value is built with "" + bundle.get(...), so a missing key becomes the text
-            // "null", not an empty string.
+            // Each value but the phone is built with "" + bundle.get(...), so a missing key becomes
+            // the text "null", not an empty string; a missing phone reads empty.
             tvCollectorName.setText("" + bundle.get("name"));
-            Phone = "" + bundle.get("phone");
+            Phone = bundle.getString("phone", "");
             String CollorSupervior1 = "" + bundle.get("type");
 
             // The phone is shown only for the type "Supervior" (spelled as it stands, any case)
-            // with a non-empty phone. A missing phone reads "null" and passes this check.
+            // with a non-empty phone.
             if (!Phone.equalsIgnoreCase("") && Phone != null && CollorSupervior1.equalsIgnoreCase("Supervior")) {
                 tvCollectorPhone.setVisibility(View.VISIBLE);
                 tvCollectorPhone.setText("Phone : " + Phone);

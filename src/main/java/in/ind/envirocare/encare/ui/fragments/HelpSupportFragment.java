@@ -205,8 +205,7 @@ public class HelpSupportFragment extends BaseFragment {
                 getActivity(),
                 Manifest.permission.CALL_PHONE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(
-                    getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.CALL_PHONE},
                     MY_PERMISSION_CALL_PHONE);
 

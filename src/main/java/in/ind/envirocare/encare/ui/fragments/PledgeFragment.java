@@ -280,10 +280,16 @@ public class PledgeFragment extends Fragment {
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 Toast.makeText(getActivity(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                // The welcome follows every server response, whatever the message says. Only a
-                // transport failure keeps the user on this screen.
-                dialogWecome();
+                // The welcome follows only an accepted pledge. On an error the server message is
+                // shown and the user stays on this screen.
+                if (!response.body().getError()) {
+                    dialogWecome();
+                }
             }
 
             @Override

@@ -190,8 +190,13 @@ public class RegisterComlaintFragment extends BaseFragment {
                 @Override
                 public void onResponse(Response<Complain> response, Retrofit retrofit) {
                     mProgress.dismiss();
+                    if (getActivity() == null) return;
                     String aa = new Gson().toJson(response.body());
                     Log.e("jdoe", "" + aa);
+                    if (response.body() == null) {
+                        onFailure(new Throwable("HTTP " + response.code()));
+                        return;
+                    }
                     // The server message is shown whether the call succeeded or failed.
                     Toast.makeText(getActivity(), ""+response.body().getMessage(),Toast.LENGTH_SHORT).show();
                     // Here getError is a boolean. When it is true, the form is left as it is so
@@ -208,6 +213,7 @@ public class RegisterComlaintFragment extends BaseFragment {
                 public void onFailure(Throwable t) {
                     mProgress.dismiss();
                     Log.e("jdoe","="+t.toString());
+                    if (getActivity() == null) return;
                     // On a network failure the form is kept unchanged for a retry.
                     Toast.makeText(getActivity(),"Please Try Again!",Toast.LENGTH_SHORT).show();
                 }

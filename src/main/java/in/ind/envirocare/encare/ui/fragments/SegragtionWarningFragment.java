@@ -152,6 +152,10 @@ public class SegragtionWarningFragment extends BaseFragment {
                 mProgress.dismiss();
                 String aa=new Gson().toJson(response.body());
                 Log.e("jdoe",""+aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (response.body().getError()) {
                 }
                 else {

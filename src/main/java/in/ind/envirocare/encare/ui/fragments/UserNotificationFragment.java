@@ -160,6 +160,10 @@ public class UserNotificationFragment extends BaseFragment {
                 mProgress.dismiss();
                 String json = new Gson().toJson(response.body());
                 Log.e("encare_log", "" + json);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 if (!response.body().getError()) {
                     notificationList = response.body().getData();
                     if (notificationList.size() > 0) {

@@ -111,9 +111,9 @@ public class WasteCollectorFragment extends BaseFragment {
         wastCollectList = new ArrayList<>();
         superviorList = new ArrayList<>();
         Bundle bundle = this.getArguments();
-        if (bundle != null) {
+        if (bundle != null && bundle.getString("wc") != null) {
         // A value of "wc", in any letter case, loads collectors; any other value loads
-        // supervisors. With no arguments, nothing loads and the title is not changed.
+        // supervisors. With no "wc" argument, nothing loads and the title is not changed.
         String wasetList= bundle.getString("wc");
          if(wasetList.equalsIgnoreCase("wc")){
              activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.waste_collector, true);
@@ -146,6 +146,10 @@ public class WasteCollectorFragment extends BaseFragment {
                 // The body is turned back into JSON only so it can be logged.
                 String aa=     new Gson().toJson(response.body());
                 Log.e("devlog","" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 wastCollectList = response.body().getData();
 
                 // The adapter is attached only for a non-empty list. For null or empty data the
@@ -183,6 +187,10 @@ public class WasteCollectorFragment extends BaseFragment {
                 mProgress.dismiss();
                 String aa=     new Gson().toJson(response.body());
                 Log.e("devlog","" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 superviorList = response.body().getData();
 
                     superviorAdaptor = new SuperviorAdaptor(getActivity(), superviorList, prefManager, mProgress,activity);
