@@ -39,8 +39,8 @@ import retrofit.Response;
 import retrofit.Retrofit;
 
 /**
- * Pledge screen in the login/signup flow. Agree posts the acceptance and then shows a welcome
- * dialog; disagree and back only show support contact details.
+ * Pledge screen in the login/signup flow. Agree posts the acceptance and, once the server takes
+ * it, shows a welcome dialog; disagree and back only show support contact details.
  */
 public class PledgeFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
