@@ -157,6 +157,29 @@ public class SupportJobsTest {
         assertNotNull(host.fragment(RegisterComlaintFragment.class));
     }
 
+    /** A complaint answered after the user left is kept quietly; one refused with an HTTP error keeps the form. */
+    @Test
+    public void complaintAnsweredLateOrRefused() {
+        host.drawer(HELP);
+        host.click(R.id.cdHelpSupportRegisterCom);
+        chooseComplaintFor(R.id.rbSelectComplaintFor1);
+        host.type(R.id.etRegisterComDescription, "Bins left open.");
+        CountDownLatch latch = host.server.hold("complain");
+        host.click(R.id.btRegisterComSubmit);
+        host.back();
+        host.release(latch, "complain");
+        assertNotNull(host.fragment(HelpSupportFragment.class));
+        assertEquals(1, user().getAsJsonArray("complaints").size());
+        host.server.refuse("complain", 500);
+        host.click(R.id.cdHelpSupportRegisterCom);
+        chooseComplaintFor(R.id.rbSelectComplaintFor1);
+        host.type(R.id.etRegisterComDescription, "Bins left open again.");
+        host.click(R.id.btRegisterComSubmit);
+        host.waitFor(() -> "Please Try Again!".equals(host.toast()));
+        assertEquals("Bins left open again.", host.text(R.id.etRegisterComDescription));
+        assertNotNull(host.fragment(RegisterComlaintFragment.class));
+    }
+
     @Test
     public void feedbackSendsChosenPersonAndText() {
         host.drawer(HELP);
@@ -348,6 +371,17 @@ public class SupportJobsTest {
     @Test
     public void segregationWarningsRefusedAfterOtherSignIn() throws IOException {
         refusedRowAndList(R.id.rvWarningList, WARNINGS, "read_warnings", "notification_status_change_user");
+    }
+
+    @Test
+    public void noticeListsWithHttpErrorShowPlaceholder() {
+        host.server.refuse("notification_all_show_user", 500);
+        host.server.refuse("segregation_warning_message_user", 500);
+        for (int row : new int[]{NOTIFICATIONS, WARNINGS}) {
+            host.drawer(row);
+            host.settle();
+            assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());
+        }
     }
 
     @Test

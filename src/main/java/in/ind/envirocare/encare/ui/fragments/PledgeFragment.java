@@ -39,8 +39,8 @@ import retrofit.Response;
 import retrofit.Retrofit;
 
 /**
- * Pledge screen in the login/signup flow. Agree posts the acceptance and then shows a welcome
- * dialog; disagree and back only show support contact details.
+ * Pledge screen in the login/signup flow. Agree posts the acceptance and, once the server takes
+ * it, shows a welcome dialog; disagree and back only show support contact details.
  */
 public class PledgeFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
@@ -280,10 +280,16 @@ public class PledgeFragment extends Fragment {
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("devlog", "" + aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 Toast.makeText(getActivity(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                // The welcome follows every server response, whatever the message says. Only a
-                // transport failure keeps the user on this screen.
-                dialogWecome();
+                // The welcome follows only an accepted pledge. On an error the server message is
+                // shown and the user stays on this screen.
+                if (!response.body().getError()) {
+                    dialogWecome();
+                }
             }
 
             @Override
