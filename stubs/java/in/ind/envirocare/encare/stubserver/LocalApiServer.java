@@ -34,7 +34,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,12 +68,6 @@ public class LocalApiServer {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
-        // A held request waits on its own thread, so the others are still answered.
-        http.setExecutor(Executors.newCachedThreadPool(task -> {
-            Thread thread = new Thread(task);
-            thread.setDaemon(true);
-            return thread;
-        }));
     }
 
     public static LocalApiServer start() throws IOException {
@@ -123,15 +116,30 @@ public class LocalApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         CountDownLatch latch;
-        Integer status;
         synchronized (this) {
             latch = held.get(path);
-            status = refused.get(path);
         }
-        try {
-            if (latch != null) latch.await(10, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        if (latch == null) {
+            respond(exchange, path);
+            return;
+        }
+        // A held request waits on its own thread, so the others are still answered in turn.
+        Thread thread = new Thread(() -> {
+            try {
+                latch.await(10, TimeUnit.SECONDS);
+                respond(exchange, path);
+            } catch (IOException | InterruptedException e) {
+                exchange.close();
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private void respond(HttpExchange exchange, String path) throws IOException {
+        Integer status;
+        synchronized (this) {
+            status = refused.get(path);
         }
         if (status != null) {
             exchange.getRequestBody().readAllBytes();
