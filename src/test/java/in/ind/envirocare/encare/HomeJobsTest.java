@@ -397,6 +397,20 @@ public class HomeJobsTest {
         assertEquals(View.GONE, host.view(R.id.llwasteCollector).getVisibility());
     }
 
+    /** Job 12: Book Now left before its slots and collectors arrive drops their late answers. */
+    @Test
+    public void bookNowLeftBeforeItsLists() throws Exception {
+        host.home(PHONE);
+        host.backToHome();
+        CountDownLatch slots = host.server.hold("get_time_slot"), collectors = host.server.hold("get_waste_collector");
+        host.click(R.id.includeHomeService);
+        host.waitFor(() -> host.fragment(BookNowFragment.class) != null);
+        host.back();
+        host.release(slots, "get_time_slot");
+        host.release(collectors, "get_waste_collector");
+        assertEquals("HomeActivity / HomeFragment", host.showing());
+    }
+
     /** Job 18: the collectors and supervisors lists, and a row's details; a supervisor can be called. */
     @Test
     public void collectorsAndSupervisorsOpenTheirDetails() throws Exception {

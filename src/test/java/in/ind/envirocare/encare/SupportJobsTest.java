@@ -347,9 +347,9 @@ public class SupportJobsTest {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 
-    /** Announcements left while loading take their loading dialog with them. */
+    /** Announcements and my complaints left while loading take their loading dialog with them; a late list is dropped. */
     @Test
-    public void announcementsLeftWhileLoading() {
+    public void listsLeftWhileLoading() throws IOException {
         CountDownLatch latch = host.server.hold("get_notification");
         host.drawer(ANNOUNCEMENTS);
         assertTrue(loading());
@@ -359,6 +359,16 @@ public class SupportJobsTest {
         host.back();
         assertEquals("Collection timings during the Diwali week: pickups start one hour later.",
                 host.rowText(R.id.rvNotificationList, 0, R.id.tvNotificationTitle));
+        RestClientNew.getClient(RuntimeEnvironment.getApplication()).Complain(user().get("token").getAsString(),
+                user().get("user_id").getAsString(), "Supervisor", "2", "1", "Bins were not returned.", "").execute();
+        CountDownLatch complaints = host.server.hold("get_complain");
+        host.drawer(MY_COMPLAINTS);
+        assertTrue(loading());
+        host.back();
+        assertFalse(loading());
+        host.release(complaints, "get_complain");
+        host.drawer(MY_COMPLAINTS);
+        assertEquals("#1001", host.rowText(R.id.rvMyCompaint, 0, R.id.tvComplaintListTitle));
     }
 
     @Test

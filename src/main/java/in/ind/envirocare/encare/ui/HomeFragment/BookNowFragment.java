@@ -269,6 +269,7 @@ public class BookNowFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<GetTimeSlot>() {
             @Override
             public void onResponse(Response<GetTimeSlot> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 pbBookNow.setVisibility(View.GONE);
                 rvSlot.setVisibility(View.VISIBLE);
                 String aa = new Gson().toJson(response.body());
@@ -446,6 +447,7 @@ public class BookNowFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<BookWasteCollector>() {
             @Override
             public void onResponse(Response<BookWasteCollector> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("debug167", "" + aa);

@@ -130,6 +130,15 @@ public class MyComplaintsFragment extends BaseFragment{
         return view;
     }
 
+    /**
+     * The loading dialog goes with the screen's view; onCreateView loads again when it comes back.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mProgress.dismiss();
+    }
+
     @Override
     public void onClick(View v) {
 
@@ -146,6 +155,7 @@ public class MyComplaintsFragment extends BaseFragment{
         getWalletInfo.enqueue(new Callback<GetComplain>() {
             @Override
             public void onResponse(Response<GetComplain> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 // Shown first, so null or empty data leaves the placeholder visible. It is hidden
                 // again only when at least one complaint arrives.
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
