@@ -347,28 +347,26 @@ public class SupportJobsTest {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
     }
 
-    /** Announcements and my complaints left while loading take their loading dialog with them; a late list is dropped. */
+    /** Lists left (Back) while loading take their loading dialog with them, drop the late answer and load again. */
     @Test
     public void listsLeftWhileLoading() throws IOException {
-        CountDownLatch latch = host.server.hold("get_notification");
-        host.drawer(ANNOUNCEMENTS);
-        assertTrue(loading());
-        host.drawer(PRIVACY);
-        assertFalse(loading());
-        host.release(latch, "get_notification");
-        host.back();
-        assertEquals("Collection timings during the Diwali week: pickups start one hour later.",
-                host.rowText(R.id.rvNotificationList, 0, R.id.tvNotificationTitle));
         RestClientNew.getClient(RuntimeEnvironment.getApplication()).Complain(user().get("token").getAsString(),
                 user().get("user_id").getAsString(), "Supervisor", "2", "1", "Bins were not returned.", "").execute();
-        CountDownLatch complaints = host.server.hold("get_complain");
-        host.drawer(MY_COMPLAINTS);
-        assertTrue(loading());
-        host.back();
-        assertFalse(loading());
-        host.release(complaints, "get_complain");
-        host.drawer(MY_COMPLAINTS);
-        assertEquals("#1001", host.rowText(R.id.rvMyCompaint, 0, R.id.tvComplaintListTitle));
+        Object[][] screens = {
+                {ANNOUNCEMENTS, "get_notification", R.id.rvNotificationList, R.id.tvNotificationTitle,
+                        "Collection timings during the Diwali week: pickups start one hour later."},
+                {MY_COMPLAINTS, "get_complain", R.id.rvMyCompaint, R.id.tvComplaintListTitle, "#1001"}};
+        for (Object[] screen : screens) {
+            CountDownLatch latch = host.server.hold((String) screen[1]);
+            host.drawer((int) screen[0]);
+            assertTrue(loading());
+            host.back();
+            assertFalse(loading());
+            host.release(latch, (String) screen[1]);
+            host.drawer((int) screen[0]);
+            assertEquals(screen[4], host.rowText((int) screen[2], 0, (int) screen[3]));
+            host.back();
+        }
     }
 
     @Test

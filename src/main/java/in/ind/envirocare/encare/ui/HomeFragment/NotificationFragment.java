@@ -146,6 +146,7 @@ public class NotificationFragment extends BaseFragment {
         getWalletInfo.enqueue(new retrofit.Callback<Notifications>() {
             @Override
             public void onResponse(Response<Notifications> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 // The placeholder is shown by default and hidden only when the response holds at
                 // least one item. A null or empty list keeps it visible.
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
