@@ -397,9 +397,9 @@ public class HomeJobsTest {
         assertEquals(View.GONE, host.view(R.id.llwasteCollector).getVisibility());
     }
 
-    /** Job 12: Book Now left before its slots and collectors arrive drops their late answers. */
+    /** Job 12: Book Now left before its slots, its collectors or its start answer arrive drops their late answers. */
     @Test
-    public void bookNowLeftBeforeItsLists() throws Exception {
+    public void bookNowLeftBeforeItsAnswers() throws Exception {
         host.home(PHONE);
         host.backToHome();
         CountDownLatch slots = host.server.hold("get_time_slot"), collectors = host.server.hold("get_waste_collector");
@@ -409,6 +409,15 @@ public class HomeJobsTest {
         host.release(slots, "get_time_slot");
         host.release(collectors, "get_waste_collector");
         assertEquals("HomeActivity / HomeFragment", host.showing());
+        CountDownLatch start = host.server.hold("service_start");
+        bookNow();
+        host.tap(R.id.rvSlot, 2, R.id.tvSlotTime);
+        host.click(R.id.btBookNow);
+        press(android.R.id.button2);
+        host.back();
+        host.release(start, "service_start");
+        assertEquals("HomeActivity / HomeFragment", host.showing());
+        assertTrue(user().has("service_start"));
     }
 
     /** Job 18: the collectors and supervisors lists, and a row's details; a supervisor can be called. */

@@ -412,6 +412,7 @@ public class BookNowFragment extends BaseFragment {
             public void onResponse(Response<PostStartService> response, Retrofit retrofit) {
                 // The progress dialog is dismissed in both callbacks before anything else runs.
                 mProgress.dismiss();
+                if (getActivity() == null) return;
 
 
                 String aa = new Gson().toJson(response.body());
