@@ -36,6 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.concurrent.CountDownLatch;
 
 import in.ind.envirocare.encare.core.core.db.PrefManager;
 import in.ind.envirocare.encare.ui.HomeFragment.OfferFragment;
@@ -162,6 +163,18 @@ public class AccountJobsTest {
         View row = grid.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Green and Blue Dustbin Set - Rs. 499", ((TextView) row.findViewById(R.id.tvProduct)).getText().toString());
         assertEquals("Coming Soon!", host.toast());
+    }
+
+    /** Job 20: the product list left with Back (its loading dialog first) drops its late answer; opened again it shows the products. */
+    @Test
+    public void productListLeftWhileLoading() {
+        CountDownLatch latch = host.server.hold("get_product");
+        host.click(R.id.cdOptionsEComm);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        host.back();
+        host.release(latch, "get_product");
+        host.click(R.id.cdOptionsEComm);
+        assertEquals("Green and Blue Dustbin Set - Rs. 499", host.rowText(R.id.rvProductHistory, 1, R.id.tvProduct));
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -315,6 +317,71 @@ public class PaymentJobsTest {
         host.idle();
         assertEquals("Try Again Later!", host.toast());
         showsOnly(PaymentMethodFragment.class);
+    }
+
+    /** A step of a test that may reach the server itself. */
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    /** Jobs 13, 14 and 16: a call answering after its screen was left with Back (its loading dialog first) is dropped. */
+    @Test
+    public void screensLeftWhileLoading() throws Exception {
+        host.home(PHONE);
+        serviceFrom(0);
+        host.backToHome();
+        Step cashSlots = () -> {
+            host.click(R.id.rbPaymentOption3);
+            host.click(R.id.btPaymentMethodNext);
+            host.dialogWith(R.id.btPaymentTimeProceed).findViewById(R.id.btPaymentTimeProceed).performClick();
+            showsOnly(BookServicePayFragment.class);
+            host.click(R.id.tvBookServiceCash);
+        };
+        Object[][] screens = {
+                // path, opens the screen and makes the held call, then what shows once its answer came
+                {"get_time_slot__supervisor", (Step) () -> {
+                    toPaymentMethod();
+                    cashSlots.run();
+                }, (Step) () -> {
+                    cashSlots.run();
+                    host.waitFor(() -> host.view(R.id.btProceedToRequest).getVisibility() == View.VISIBLE);
+                    assertEquals("12:00 PM - 02:00 PM", host.rowText(R.id.rvSlot, 1, R.id.tvSlotTime));
+                }},
+                {"payment_request_send_user", (Step) () -> {
+                    host.tap(R.id.rvSlot, 1, R.id.tvSlotTime);
+                    host.click(R.id.btProceedToRequest);
+                }, (Step) () -> assertEquals("supervisor", last("requests").get("type").getAsString())},
+                {"cash_request_send1", (Step) () -> {
+                    host.back();
+                    host.waitFor(() -> host.fragment(BookNowFragment.class) != null);
+                    host.settle();
+                    host.backToHome();
+                    serviceFrom(2);
+                    toPaymentMethod();
+                    arrearsLoaded();
+                    host.click(R.id.btPaymentMethodNext);
+                    host.dialogWith(R.id.btPaymentPendingCancel).findViewById(R.id.btPaymentPendingCancel).performClick();
+                }, (Step) () -> assertEquals("cash_cheque", last("requests").get("type").getAsString())},
+                {"plan", (Step) () -> {
+                    host.settle();
+                    serviceFrom(0);
+                    payOnServer("Success");
+                    host.backToHome();
+                    host.click(R.id.tvIsPackageSubscribeDue);
+                }, (Step) () -> {
+                    host.click(R.id.tvIsPackageSubscribeDue);
+                    showsOnly(ActivePlanFragment.class);
+                    assertEquals("Status- Pending", host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryStatus));
+                }}};
+        for (Object[] screen : screens) {
+            CountDownLatch latch = host.server.hold((String) screen[0]);
+            ((Step) screen[1]).run();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            if (loading instanceof ProgressDialog && loading.isShowing()) loading.onBackPressed();
+            host.back();
+            host.release(latch, (String) screen[0]);
+            ((Step) screen[2]).run();
+        }
     }
 
     /** Job 14: three months paid online through the checkout. */

@@ -119,6 +119,7 @@ public class ActivePlanFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<Plan>() {
             @Override
             public void onResponse(Response<Plan> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 rvActivePlan.setVisibility(View.GONE);
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
@@ -143,6 +144,7 @@ public class ActivePlanFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable t) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 Toast.makeText(getActivity(), "Empty!", Toast.LENGTH_SHORT).show();
             }

@@ -389,8 +389,10 @@ public class BookServicePayFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<PaymentRequestSendUser>() {
             @Override
             public void onResponse(Response<PaymentRequestSendUser> response, Retrofit retrofit) {
-                // The progress dialog is dismissed first in both callbacks so it never stays on
-                // screen after a reply or a failure.
+                // An answer after Back left the screen (its dialog cancelled on the way) is dropped.
+                // Otherwise the progress dialog is dismissed first in both callbacks so it never
+                // stays on screen after a reply or a failure.
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 Gson gson = new Gson();
                 String aa = gson.toJson(response.body());
@@ -413,6 +415,7 @@ public class BookServicePayFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable t) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 Toast.makeText(getActivity(), "Try Again Later!", Toast.LENGTH_SHORT).show();
 
@@ -460,6 +463,7 @@ public class BookServicePayFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<RequestTimeSlot>() {
             @Override
             public void onResponse(Response<RequestTimeSlot> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 // On success the spinner is swapped for the grid, and the request button is shown
                 // again only after the new adapter is in place.
                 pbBookNow.setVisibility(View.GONE);

@@ -1050,6 +1050,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         getWalletInfo.enqueue(new Callback<CashRequest>() {
             @Override
             public void onResponse(Response<CashRequest> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 String aa = new Gson().toJson(response.body());
                 Log.e("jdoe", "" + aa);
@@ -1070,6 +1071,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
 
             @Override
             public void onFailure(Throwable t) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 Toast.makeText(getActivity(), "Try Again Later!", Toast.LENGTH_SHORT).show();
             }

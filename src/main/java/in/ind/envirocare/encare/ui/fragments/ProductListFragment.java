@@ -137,6 +137,7 @@ public class ProductListFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<ProductList>() {
             @Override
             public void onResponse(Response<ProductList> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 String aa=new Gson().toJson(response.body());
                 Log.e("jdoe",""+aa);
