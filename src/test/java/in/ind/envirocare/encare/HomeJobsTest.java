@@ -449,6 +449,26 @@ public class HomeJobsTest {
         assertEquals("tel:9811000001", call.getDataString());
     }
 
+    /** Job 18: collector and supervisor lists left (Back) while loading drop the late answer and load again. */
+    @Test
+    public void collectorListsLeftWhileLoading() throws Exception {
+        host.home(PHONE);
+        host.backToHome();
+        Object[][] lists = {{R.id.tvwasteCollectorView, "get_waste_collector", "Ramesh"}, {R.id.tvSuperviorView, "get_supervisor", "Rajesh Kumar"}};
+        for (Object[] list : lists) {
+            CountDownLatch latch = host.server.hold((String) list[1]);
+            host.click((int) list[0]);
+            host.waitFor(() -> host.fragment(WasteCollectorFragment.class) != null);
+            host.back();
+            host.release(latch, (String) list[1]);
+            showsOnly(HomeFragment.class);
+            host.click((int) list[0]);
+            showsOnly(WasteCollectorFragment.class);
+            assertEquals(list[2], host.rowText(R.id.rvWastCollector, 0, R.id.tvWcName));
+            host.backToHome();
+        }
+    }
+
     /** Job 18: calling a supervisor first asks for the phone permission, and calls once it is allowed. */
     @Test
     public void callingASupervisorAsksPermissionFirst() throws Exception {

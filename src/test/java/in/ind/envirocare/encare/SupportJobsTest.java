@@ -355,7 +355,9 @@ public class SupportJobsTest {
         Object[][] screens = {
                 {ANNOUNCEMENTS, "get_notification", R.id.rvNotificationList, R.id.tvNotificationTitle,
                         "Collection timings during the Diwali week: pickups start one hour later."},
-                {MY_COMPLAINTS, "get_complain", R.id.rvMyCompaint, R.id.tvComplaintListTitle, "#1001"}};
+                {MY_COMPLAINTS, "get_complain", R.id.rvMyCompaint, R.id.tvComplaintListTitle, "#1001"},
+                {NOTIFICATIONS, "notification_all_show_user", R.id.rvNotificationList, R.id.tvNotificationTitle, "Welcome to En Care"},
+                {WARNINGS, "segregation_warning_message_user", R.id.rvWarningList, R.id.tvNotificationTitle, "Mixed waste found"}};
         for (Object[] screen : screens) {
             CountDownLatch latch = host.server.hold((String) screen[1]);
             host.drawer((int) screen[0]);

@@ -127,6 +127,15 @@ public class SegragtionWarningFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The loading dialog goes with the screen's view; onResume loads again when it comes back.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mProgress.dismiss();
+    }
+
     @Override
     public void onClick(View v) {
 
@@ -146,6 +155,7 @@ public class SegragtionWarningFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<SegratgaionWarning>() {
             @Override
             public void onResponse(Response<SegratgaionWarning> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 // The placeholder is made visible first by default. It is hidden again only when a
                 // non-empty list arrives, so an error flag or an empty list both leave it showing.
                 ImgNoRecordFound.setVisibility(View.VISIBLE);

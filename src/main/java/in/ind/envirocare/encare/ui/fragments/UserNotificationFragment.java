@@ -136,6 +136,15 @@ public class UserNotificationFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The loading dialog goes with the screen's view; onResume loads again when it comes back.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mProgress.dismiss();
+    }
+
     @Override
     public void onClick(View v) {
 
@@ -154,6 +163,7 @@ public class UserNotificationFragment extends BaseFragment {
         call.enqueue(new Callback<UserNotification>() {
             @Override
             public void onResponse(Response<UserNotification> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 // On any response the placeholder is shown by default. It is hidden again below
                 // only when there is no error flag and at least one item.
                 ImgNoRecordFound.setVisibility(View.VISIBLE);

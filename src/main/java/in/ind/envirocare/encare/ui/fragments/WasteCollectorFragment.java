@@ -127,6 +127,15 @@ public class WasteCollectorFragment extends BaseFragment {
         return view;
     }
 
+    /**
+     * The loading dialog goes with the screen's view; onCreateView loads again when it comes back.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mProgress.dismiss();
+    }
+
     private void getWasteCollectorList() {
         // The placeholder is hidden while loading and shown again when the response arrives. It is
         // hidden only if the list has entries.
@@ -141,6 +150,7 @@ public class WasteCollectorFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<GetWasteCollector>() {
             @Override
             public void onResponse(Response<GetWasteCollector> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
                 // The body is turned back into JSON only so it can be logged.
@@ -184,6 +194,7 @@ public class WasteCollectorFragment extends BaseFragment {
         getWalletInfo.enqueue(new Callback<GetSupervisor>() {
             @Override
             public void onResponse(Response<GetSupervisor> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 String aa=     new Gson().toJson(response.body());
                 Log.e("devlog","" + aa);
