@@ -206,6 +206,27 @@ public class SupportJobsTest {
         assertNotNull(host.fragment(FeedbackMainFragment.class));
     }
 
+    /** Feedback answered after the user left is kept quietly; feedback refused with an HTTP error keeps the form. */
+    @Test
+    public void feedbackAnsweredLateOrRefused() {
+        host.drawer(HELP);
+        host.click(R.id.cdFeedBackMain);
+        host.type(R.id.etFeedbackMainDescription, "Bins returned clean.");
+        CountDownLatch latch = host.server.hold("feedback");
+        host.click(R.id.btFeedbackSubmit);
+        host.back();
+        host.release(latch, "feedback");
+        assertNotNull(host.fragment(HelpSupportFragment.class));
+        assertEquals(1, user().getAsJsonArray("feedback").size());
+        host.server.refuse("feedback", 500);
+        host.click(R.id.cdFeedBackMain);
+        host.type(R.id.etFeedbackMainDescription, "Bins returned clean again.");
+        host.click(R.id.btFeedbackSubmit);
+        host.waitFor(() -> "Please Try Again!".equals(host.toast()));
+        assertEquals("Bins returned clean again.", host.text(R.id.etFeedbackMainDescription));
+        assertNotNull(host.fragment(FeedbackMainFragment.class));
+    }
+
     @Test
     public void myComplaintsListOpensDetails() throws IOException {
         RestClientNew.getClient(RuntimeEnvironment.getApplication()).Complain(user().get("token").getAsString(),

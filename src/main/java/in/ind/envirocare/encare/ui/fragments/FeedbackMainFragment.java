@@ -167,7 +167,7 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
     }
     /**
      * Shows the progress dialog before the request; both the response and failure callbacks
-     * dismiss it.
+     * dismiss it, and drop an answer that comes after the screen was left.
      */
     private void sendFeedBack() {
 
@@ -184,10 +184,15 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
         getWalletInfo.enqueue(new Callback<FeedBack>() {
             @Override
             public void onResponse(Response<FeedBack> response, Retrofit retrofit) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
 
                 String aa = new Gson().toJson(response.body());
                 Log.e("tracer",""+aa);
+                if (response.body() == null) {
+                    onFailure(new Throwable("HTTP " + response.code()));
+                    return;
+                }
                 Toast.makeText(getActivity(),""+response.body().getMessage(),Toast.LENGTH_SHORT).show();
                 // The description is cleared only when the server reports no error. On error it
                 // stays, so the user can resend.
@@ -200,6 +205,7 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
 
             @Override
             public void onFailure(Throwable t) {
+                if (getActivity() == null) return;
                 mProgress.dismiss();
                 Toast.makeText(getActivity(),"Please Try Again!",Toast.LENGTH_SHORT).show();
             }
