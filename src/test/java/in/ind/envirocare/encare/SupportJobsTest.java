@@ -206,6 +206,27 @@ public class SupportJobsTest {
         assertNotNull(host.fragment(FeedbackMainFragment.class));
     }
 
+    /** Feedback answered after the user left is kept quietly; feedback refused with an HTTP error keeps the form. */
+    @Test
+    public void feedbackAnsweredLateOrRefused() {
+        host.drawer(HELP);
+        host.click(R.id.cdFeedBackMain);
+        host.type(R.id.etFeedbackMainDescription, "Bins returned clean.");
+        CountDownLatch latch = host.server.hold("feedback");
+        host.click(R.id.btFeedbackSubmit);
+        host.back();
+        host.release(latch, "feedback");
+        assertNotNull(host.fragment(HelpSupportFragment.class));
+        assertEquals(1, user().getAsJsonArray("feedback").size());
+        host.server.refuse("feedback", 500);
+        host.click(R.id.cdFeedBackMain);
+        host.type(R.id.etFeedbackMainDescription, "Bins returned clean again.");
+        host.click(R.id.btFeedbackSubmit);
+        host.waitFor(() -> "Please Try Again!".equals(host.toast()));
+        assertEquals("Bins returned clean again.", host.text(R.id.etFeedbackMainDescription));
+        assertNotNull(host.fragment(FeedbackMainFragment.class));
+    }
+
     @Test
     public void myComplaintsListOpensDetails() throws IOException {
         RestClientNew.getClient(RuntimeEnvironment.getApplication()).Complain(user().get("token").getAsString(),
@@ -355,7 +376,9 @@ public class SupportJobsTest {
         Object[][] screens = {
                 {ANNOUNCEMENTS, "get_notification", R.id.rvNotificationList, R.id.tvNotificationTitle,
                         "Collection timings during the Diwali week: pickups start one hour later."},
-                {MY_COMPLAINTS, "get_complain", R.id.rvMyCompaint, R.id.tvComplaintListTitle, "#1001"}};
+                {MY_COMPLAINTS, "get_complain", R.id.rvMyCompaint, R.id.tvComplaintListTitle, "#1001"},
+                {NOTIFICATIONS, "notification_all_show_user", R.id.rvNotificationList, R.id.tvNotificationTitle, "Welcome to En Care"},
+                {WARNINGS, "segregation_warning_message_user", R.id.rvWarningList, R.id.tvNotificationTitle, "Mixed waste found"}};
         for (Object[] screen : screens) {
             CountDownLatch latch = host.server.hold((String) screen[1]);
             host.drawer((int) screen[0]);
