@@ -130,6 +130,17 @@ public class PaymentJobsTest {
         });
     }
 
+    /** Waits for home's "Active Plan", which only a home answer that holds the plan shows and makes tappable. */
+    private void activePlanLive() {
+        host.waitFor(() -> host.view(R.id.tvIsPackageSubscribeDue).getVisibility() == View.VISIBLE
+                && host.text(R.id.tvIsPackageSubscribeDue).equals("Active Plan"));
+    }
+
+    private void openActivePlan() {
+        activePlanLive();
+        host.click(R.id.tvIsPackageSubscribeDue);
+    }
+
     /** Home -> service card -> Book Now on the third slot -> Pay Now: the payment method screen. */
     private void toPaymentMethod() {
         host.click(R.id.includeHomeService);
@@ -367,9 +378,9 @@ public class PaymentJobsTest {
                     serviceFrom(0);
                     payOnServer("Success");
                     host.backToHome();
-                    host.click(R.id.tvIsPackageSubscribeDue);
+                    openActivePlan();
                 }, (Step) () -> {
-                    host.click(R.id.tvIsPackageSubscribeDue);
+                    openActivePlan();
                     showsOnly(ActivePlanFragment.class);
                     assertEquals("Status- Pending", host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryStatus));
                 }}};
@@ -600,10 +611,10 @@ public class PaymentJobsTest {
         host.home(PHONE);
         String order = payOnServer("Success");
         host.backToHome();
+        activePlanLive();
         String today = LocalDate.now().format(DAY), end = YearMonth.now().atEndOfMonth().format(DAY);
         assertEquals("Package Subscribed", host.text(R.id.tvIsPackageSubscribe));
         assertEquals("Current Plan from " + today + " to " + end, host.text(R.id.tvIsPackageSubscribeValid));
-        assertEquals("Active Plan", host.text(R.id.tvIsPackageSubscribeDue));
         host.click(R.id.tvIsPackageSubscribeDue);
         showsOnly(ActivePlanFragment.class);
         assertEquals("Order Id- " + order, host.rowText(R.id.rvActivePlan, 0, R.id.tvPHistoryTitle));
@@ -623,7 +634,7 @@ public class PaymentJobsTest {
         payOnServer("Success");
         host.backToHome();
         host.server.refuse("plan", 500);
-        host.click(R.id.tvIsPackageSubscribeDue);
+        openActivePlan();
         showsOnly(ActivePlanFragment.class);
         assertEquals("Empty!", host.toast());
         assertEquals(View.VISIBLE, host.view(R.id.ImgNoRecordFound).getVisibility());
