@@ -81,31 +81,31 @@ public final class NotificationDialogBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it names the first view not found.
       id = R.id.btDialogDismiss;
-      Button btDialogDismiss = (Button) rootView.findViewById(id);
+      Button btDialogDismiss = rootView.findViewById(id);
       if (btDialogDismiss == null) {
         break missingId;
       }
 
       id = R.id.imgDialogClose;
-      ImageView imgDialogClose = (ImageView) rootView.findViewById(id);
+      ImageView imgDialogClose = rootView.findViewById(id);
       if (imgDialogClose == null) {
         break missingId;
       }
 
       id = R.id.tvDialogDate;
-      TextView tvDialogDate = (TextView) rootView.findViewById(id);
+      TextView tvDialogDate = rootView.findViewById(id);
       if (tvDialogDate == null) {
         break missingId;
       }
 
       id = R.id.tvDialogNotification;
-      TextView tvDialogNotification = (TextView) rootView.findViewById(id);
+      TextView tvDialogNotification = rootView.findViewById(id);
       if (tvDialogNotification == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) rootView.findViewById(id);
+      TextView tvDialogTitle = rootView.findViewById(id);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class NotificationListBinding implements ViewBinding {
     missingId: {
       // id is assigned first so that the exception names the first missing view.
       id = R.id.imgNotificationPdf;
-      ImageView imgNotificationPdf = (ImageView) rootView.findViewById(id);
+      ImageView imgNotificationPdf = rootView.findViewById(id);
       if (imgNotificationPdf == null) {
         break missingId;
       }
 
       id = R.id.llNotificationList;
-      LinearLayout llNotificationList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNotificationList = rootView.findViewById(id);
       if (llNotificationList == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationDate;
-      TextView tvNotificationDate = (TextView) rootView.findViewById(id);
+      TextView tvNotificationDate = rootView.findViewById(id);
       if (tvNotificationDate == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationTitle;
-      TextView tvNotificationTitle = (TextView) rootView.findViewById(id);
+      TextView tvNotificationTitle = rootView.findViewById(id);
       if (tvNotificationTitle == null) {
         break missingId;
       }

@@ -96,49 +96,49 @@ public final class PaymentHistoryListBinding implements ViewBinding {
       id = R.id.cicPHistory;
       // The cast throws ClassCastException if the layout declares a different view type under this
       // id.
-      CircleImageView cicPHistory = (CircleImageView) rootView.findViewById(id);
+      CircleImageView cicPHistory = rootView.findViewById(id);
       if (cicPHistory == null) {
         break missingId;
       }
 
       id = R.id.llhistory;
-      LinearLayout llhistory = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llhistory = rootView.findViewById(id);
       if (llhistory == null) {
         break missingId;
       }
 
       id = R.id.tvPHistoryPrice;
-      TextView tvPHistoryPrice = (TextView) rootView.findViewById(id);
+      TextView tvPHistoryPrice = rootView.findViewById(id);
       if (tvPHistoryPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPHistoryRupee;
-      TextView tvPHistoryRupee = (TextView) rootView.findViewById(id);
+      TextView tvPHistoryRupee = rootView.findViewById(id);
       if (tvPHistoryRupee == null) {
         break missingId;
       }
 
       id = R.id.tvPHistoryStatus;
-      TextView tvPHistoryStatus = (TextView) rootView.findViewById(id);
+      TextView tvPHistoryStatus = rootView.findViewById(id);
       if (tvPHistoryStatus == null) {
         break missingId;
       }
 
       id = R.id.tvPHistoryStatus1;
-      TextView tvPHistoryStatus1 = (TextView) rootView.findViewById(id);
+      TextView tvPHistoryStatus1 = rootView.findViewById(id);
       if (tvPHistoryStatus1 == null) {
         break missingId;
       }
 
       id = R.id.tvPHistoryTime;
-      TextView tvPHistoryTime = (TextView) rootView.findViewById(id);
+      TextView tvPHistoryTime = rootView.findViewById(id);
       if (tvPHistoryTime == null) {
         break missingId;
       }
 
       id = R.id.tvPHistoryTitle;
-      TextView tvPHistoryTitle = (TextView) rootView.findViewById(id);
+      TextView tvPHistoryTitle = rootView.findViewById(id);
       if (tvPHistoryTitle == null) {
         break missingId;
       }

@@ -156,43 +156,43 @@ public final class PaymentOptionListBinding implements ViewBinding {
       // view. With several views missing, the order of these lookups decides which one is
       // reported.
       id = R.id.llPaymentArrear;
-      LinearLayout llPaymentArrear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaymentArrear = rootView.findViewById(id);
       if (llPaymentArrear == null) {
         break missingId;
       }
 
       id = R.id.llPaymentInAdvance;
-      LinearLayout llPaymentInAdvance = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaymentInAdvance = rootView.findViewById(id);
       if (llPaymentInAdvance == null) {
         break missingId;
       }
 
       id = R.id.llPaymentInHalfYear;
-      LinearLayout llPaymentInHalfYear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaymentInHalfYear = rootView.findViewById(id);
       if (llPaymentInHalfYear == null) {
         break missingId;
       }
 
       id = R.id.llPaymentInMonthly;
-      LinearLayout llPaymentInMonthly = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaymentInMonthly = rootView.findViewById(id);
       if (llPaymentInMonthly == null) {
         break missingId;
       }
 
       id = R.id.llPaymentInQuarterly;
-      LinearLayout llPaymentInQuarterly = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaymentInQuarterly = rootView.findViewById(id);
       if (llPaymentInQuarterly == null) {
         break missingId;
       }
 
       id = R.id.llPaymentOptionFirstTime;
-      LinearLayout llPaymentOptionFirstTime = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaymentOptionFirstTime = rootView.findViewById(id);
       if (llPaymentOptionFirstTime == null) {
         break missingId;
       }
 
       id = R.id.llRadioFirstTimeDate;
-      LinearLayout llRadioFirstTimeDate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRadioFirstTimeDate = rootView.findViewById(id);
       if (llRadioFirstTimeDate == null) {
         break missingId;
       }
@@ -203,43 +203,43 @@ public final class PaymentOptionListBinding implements ViewBinding {
       // llradioPaymentMonth above needs no lookup and no null check, because it is the root and
       // can never be missing. id is therefore left untouched until this line sets it again.
       id = R.id.rbPaymentArrears;
-      RadioButton rbPaymentArrears = (RadioButton) rootView.findViewById(id);
+      RadioButton rbPaymentArrears = rootView.findViewById(id);
       if (rbPaymentArrears == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentOption1;
-      RadioButton rbPaymentOption1 = (RadioButton) rootView.findViewById(id);
+      RadioButton rbPaymentOption1 = rootView.findViewById(id);
       if (rbPaymentOption1 == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentOption12;
-      RadioButton rbPaymentOption12 = (RadioButton) rootView.findViewById(id);
+      RadioButton rbPaymentOption12 = rootView.findViewById(id);
       if (rbPaymentOption12 == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentOption3;
-      RadioButton rbPaymentOption3 = (RadioButton) rootView.findViewById(id);
+      RadioButton rbPaymentOption3 = rootView.findViewById(id);
       if (rbPaymentOption3 == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentOption6;
-      RadioButton rbPaymentOption6 = (RadioButton) rootView.findViewById(id);
+      RadioButton rbPaymentOption6 = rootView.findViewById(id);
       if (rbPaymentOption6 == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentOptionArrears;
-      RadioButton rbPaymentOptionArrears = (RadioButton) rootView.findViewById(id);
+      RadioButton rbPaymentOptionArrears = rootView.findViewById(id);
       if (rbPaymentOptionArrears == null) {
         break missingId;
       }
 
       id = R.id.rbPaymentOptionFirstTime;
-      RadioButton rbPaymentOptionFirstTime = (RadioButton) rootView.findViewById(id);
+      RadioButton rbPaymentOptionFirstTime = rootView.findViewById(id);
       if (rbPaymentOptionFirstTime == null) {
         break missingId;
       }
@@ -247,38 +247,38 @@ public final class PaymentOptionListBinding implements ViewBinding {
       // The group is looked up on its own. bind does not check that the radio buttons above
       // actually sit inside it.
       id = R.id.rgPaymentOption;
-      RadioGroup rgPaymentOption = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgPaymentOption = rootView.findViewById(id);
       if (rgPaymentOption == null) {
         break missingId;
       }
 
       // The spinners are only located here. bind sets no adapter or selection on them.
       id = R.id.spMonthFrom;
-      Spinner spMonthFrom = (Spinner) rootView.findViewById(id);
+      Spinner spMonthFrom = rootView.findViewById(id);
       if (spMonthFrom == null) {
         break missingId;
       }
 
       id = R.id.spMonthTo;
-      Spinner spMonthTo = (Spinner) rootView.findViewById(id);
+      Spinner spMonthTo = rootView.findViewById(id);
       if (spMonthTo == null) {
         break missingId;
       }
 
       id = R.id.spYearFrom;
-      Spinner spYearFrom = (Spinner) rootView.findViewById(id);
+      Spinner spYearFrom = rootView.findViewById(id);
       if (spYearFrom == null) {
         break missingId;
       }
 
       id = R.id.spYearTo;
-      Spinner spYearTo = (Spinner) rootView.findViewById(id);
+      Spinner spYearTo = rootView.findViewById(id);
       if (spYearTo == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethodNote;
-      TextView tvPaymentMethodNote = (TextView) rootView.findViewById(id);
+      TextView tvPaymentMethodNote = rootView.findViewById(id);
       if (tvPaymentMethodNote == null) {
         break missingId;
       }
