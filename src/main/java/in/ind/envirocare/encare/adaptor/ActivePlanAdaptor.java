@@ -109,14 +109,14 @@ public class ActivePlanAdaptor extends RecyclerView.Adapter<ActivePlanAdaptor.Vi
 
         ViewHolder(View itemView) {
             super(itemView);
-            tvPHistoryPrice = (TextView) itemView.findViewById(R.id.tvPHistoryPrice);
-            tvPHistoryTime = (TextView) itemView.findViewById(R.id.tvPHistoryTime);
-            tvPHistoryTitle = (TextView) itemView.findViewById(R.id.tvPHistoryTitle);
-            cicPHistory = (CircleImageView) itemView.findViewById(R.id.cicPHistory);
-            tvPHistoryRupee = (TextView) itemView.findViewById(R.id.tvPHistoryRupee);
-            tvPHistoryStatus = (TextView) itemView.findViewById(R.id.tvPHistoryStatus);
-            llhistory = (LinearLayout) itemView.findViewById(R.id.llhistory);
-            tvPHistoryType = (TextView) itemView.findViewById(R.id.tvPHistoryType);
+            tvPHistoryPrice = itemView.findViewById(R.id.tvPHistoryPrice);
+            tvPHistoryTime = itemView.findViewById(R.id.tvPHistoryTime);
+            tvPHistoryTitle = itemView.findViewById(R.id.tvPHistoryTitle);
+            cicPHistory = itemView.findViewById(R.id.cicPHistory);
+            tvPHistoryRupee = itemView.findViewById(R.id.tvPHistoryRupee);
+            tvPHistoryStatus = itemView.findViewById(R.id.tvPHistoryStatus);
+            llhistory = itemView.findViewById(R.id.llhistory);
+            tvPHistoryType = itemView.findViewById(R.id.tvPHistoryType);
 
 
         }

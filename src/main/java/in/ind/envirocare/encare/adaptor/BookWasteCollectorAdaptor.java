@@ -95,13 +95,13 @@ public class BookWasteCollectorAdaptor extends RecyclerView.Adapter<BookWasteCol
 
         ViewHolder(View itemView) {
             super(itemView);
-            imgVList = (ImageView) itemView.findViewById(R.id.imgVList);
-            imgVerifiedList = (ImageView) itemView.findViewById(R.id.imgVerifiedList);
-            tvNameList = (TextView) itemView.findViewById(R.id.tvNameList);
-            tvVerifiedList = (TextView) itemView.findViewById(R.id.tvVerifiedList);
-            cdList = (CardView) itemView.findViewById(R.id.cdList);
-            llCollect = (LinearLayout) itemView.findViewById(R.id.llCollect);
-            tvViewAll = (TextView) itemView.findViewById(R.id.tvViewAll);
+            imgVList = itemView.findViewById(R.id.imgVList);
+            imgVerifiedList = itemView.findViewById(R.id.imgVerifiedList);
+            tvNameList = itemView.findViewById(R.id.tvNameList);
+            tvVerifiedList = itemView.findViewById(R.id.tvVerifiedList);
+            cdList = itemView.findViewById(R.id.cdList);
+            llCollect = itemView.findViewById(R.id.llCollect);
+            tvViewAll = itemView.findViewById(R.id.tvViewAll);
 
 
         }

@@ -97,8 +97,8 @@ public class DwellingCatAdaptor extends RecyclerView.Adapter<DwellingCatAdaptor.
 
         ViewHolder(View itemView) {
             super(itemView);
-            rbAddLocation = (RadioButton) itemView.findViewById(R.id.rbAddLocation);
-            tvradioList = (TextView) itemView.findViewById(R.id.tvradioList);
+            rbAddLocation = itemView.findViewById(R.id.rbAddLocation);
+            tvradioList = itemView.findViewById(R.id.tvradioList);
 
         }
     }
