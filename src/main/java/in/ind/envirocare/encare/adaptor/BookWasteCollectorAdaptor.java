@@ -53,17 +53,17 @@ public class BookWasteCollectorAdaptor extends RecyclerView.Adapter<BookWasteCol
     // binds the data to the TextView in each cell
     @Override
     public void onBindViewHolder(final BookWasteCollectorAdaptor.ViewHolder holder, final int position) {
-        final Datum list = vCollectorList.get(position);
+        final Datum collector = vCollectorList.get(position);
 
-        String MediaUrl = list.getImage();
+        String MediaUrl = collector.getImage();
         // The image field is a path relative to BASE_IMAGE_URL. A null image turns into the text
         // "null" in the URL, and the load then falls back to the error drawable.
         String urlImage = Constants.BASE_IMAGE_URL + MediaUrl;
 
-        holder.tvNameList.setText("" + list.getName());
+        holder.tvNameList.setText("" + collector.getName());
 
         // Only "Yes", ignoring case, counts as verified.
-        if ("Yes".equalsIgnoreCase(list.getPoliceVerify())) {
+        if ("Yes".equalsIgnoreCase(collector.getPoliceVerify())) {
             holder.tvVerifiedList.setText("Police Verified");
             // Both branches set text and colour, so a recycled row never keeps the previous row's
             // styling.

@@ -60,11 +60,11 @@ public class DwellingCatAdaptor extends RecyclerView.Adapter<DwellingCatAdaptor.
     // binds the data to the TextView in each cell
     @Override
     public void onBindViewHolder(final DwellingCatAdaptor.ViewHolder holder, final int position) {
-        final Datum state = dwellingCatList.get(position);
+        final Datum category = dwellingCatList.get(position);
 
-        holder.rbAddLocation.setText("" + state.getName());
+        holder.rbAddLocation.setText("" + category.getName());
         holder.tvradioList.setVisibility(View.VISIBLE);
-        holder.tvradioList.setText("Rs. " + state.getPrice());
+        holder.tvradioList.setText("Rs. " + category.getPrice());
         // The checked state is recomputed on every bind, because a recycled RadioButton would
         // otherwise keep another row's check.
         holder.rbAddLocation.setChecked(lastSelectedPosition == position);
@@ -76,8 +76,8 @@ public class DwellingCatAdaptor extends RecyclerView.Adapter<DwellingCatAdaptor.
                 // selected.
                 notifyDataSetChanged();
                 // The id and price are saved as strings on every tap, so the last tap wins.
-                prefManager.saveDwellingCategory("" + state.getId());
-                prefManager.saveDwellingPrice("" + state.getPrice());
+                prefManager.saveDwellingCategory("" + category.getId());
+                prefManager.saveDwellingPrice("" + category.getPrice());
 
             }
         });

@@ -51,15 +51,15 @@ public class HomeSuperVisorAdaptor extends RecyclerView.Adapter<HomeSuperVisorAd
     // binds the data to the view and textview in each row
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final Supervisor list = superviorList.get(position);
+        final Supervisor supervisor = superviorList.get(position);
         // The image URL is the fixed uploads prefix plus the model's file name. For example, image
         // "a.jpg" gives ".../uploads/a.jpg". It is final because the click listener reuses it.
-        final String urlImage = "http://files.example/secure/uploads/"+list.getImage();
-        holder.tvNameList.setText(""+list.getName());
+        final String urlImage = "http://files.example/secure/uploads/"+supervisor.getImage();
+        holder.tvNameList.setText(""+supervisor.getName());
 
         // Only "Yes", in any letter case, counts as police verified. Every other value shows "Not
         // Verified" in red.
-        if ("Yes".equalsIgnoreCase(list.getPoliceVerify())){
+        if ("Yes".equalsIgnoreCase(supervisor.getPoliceVerify())){
             holder.tvVerifiedList.setText("Police Verified");
             holder.tvVerifiedList.setTextColor(context.getResources().getColor(R.color.colorGreen_dark));
         }
@@ -76,16 +76,16 @@ public class HomeSuperVisorAdaptor extends RecyclerView.Adapter<HomeSuperVisorAd
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("name", list.getName());
+                bundle.putString("name", supervisor.getName());
                 // The type is passed as the fixed string "Supervior", spelled as it stands.
                 bundle.putString("type", "Supervior");
                 // Prefixing "" turns a null field into the text "null", so every bundle value here
                 // is a non-null string.
-                bundle.putString("isVerify", ""+list.getPoliceVerify());
-                bundle.putString("phone", ""+list.getPhone());
+                bundle.putString("isVerify", ""+supervisor.getPoliceVerify());
+                bundle.putString("phone", ""+supervisor.getPhone());
                 bundle.putString("urlImage", ""+urlImage);
-                bundle.putString("dob", ""+list.getDob());
-                bundle.putString("address", ""+list.getAddress());
+                bundle.putString("dob", ""+supervisor.getDob());
+                bundle.putString("address", ""+supervisor.getAddress());
                 activity.getMyFragmentManager().showCollectorDetailsFragment(bundle);
 
             }

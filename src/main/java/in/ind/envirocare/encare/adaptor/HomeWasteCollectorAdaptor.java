@@ -52,14 +52,14 @@ public class HomeWasteCollectorAdaptor extends RecyclerView.Adapter<HomeWasteCol
     // binds the data to the view and textview in each row
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final Wastecollecter list = vCollectorList.get(position);
+        final Wastecollecter collector = vCollectorList.get(position);
         // The URL is built the same way as for supervisors: the uploads prefix plus the model's
         // image file name.
-        String urlImage = "http://files.example/secure/uploads/"+list.getImage();
-        holder.tvNameList.setText(""+list.getName());
+        String urlImage = "http://files.example/secure/uploads/"+collector.getImage();
+        holder.tvNameList.setText(""+collector.getName());
         // Only "Yes", ignoring case, shows "Police Verified". Any other value shows "Not
         // Verified".
-        if ("Yes".equalsIgnoreCase(list.getPoliceVerify())){
+        if ("Yes".equalsIgnoreCase(collector.getPoliceVerify())){
             holder.tvVerifiedList.setText("Police Verified");
             holder.tvVerifiedList.setTextColor(context.getResources().getColor(R.color.colorGreen_dark));
         }

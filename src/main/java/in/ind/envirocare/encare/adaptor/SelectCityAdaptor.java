@@ -54,8 +54,8 @@ public class SelectCityAdaptor extends RecyclerView.Adapter<SelectCityAdaptor.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final Datum state = cityList.get(position);
-        holder.rbAddLocation.setText("" + state.getName());
+        final Datum city = cityList.get(position);
+        holder.rbAddLocation.setText("" + city.getName());
         holder.rbAddLocation.setChecked(lastSelectedPosition == position);
         holder.rbAddLocation.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,9 +63,9 @@ public class SelectCityAdaptor extends RecyclerView.Adapter<SelectCityAdaptor.Vi
                 lastSelectedPosition = position;
                 notifyDataSetChanged();
                 dialogC.dismiss();
-                AddLocationFragment.city_id =""+state.getId();
-                tvAddLocationCity.setText("" + state.getName());
-                prefManager.saveEnCityId(""+state.getId());
+                AddLocationFragment.city_id =""+city.getId();
+                tvAddLocationCity.setText("" + city.getName());
+                prefManager.saveEnCityId(""+city.getId());
             }
         });
 

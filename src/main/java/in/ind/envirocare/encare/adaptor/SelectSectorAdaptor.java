@@ -53,8 +53,8 @@ public class SelectSectorAdaptor extends RecyclerView.Adapter<SelectSectorAdapto
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final Datum state = sectorList.get(position);
-        holder.rbAddLocation.setText("" + state.getName());
+        final Datum sector = sectorList.get(position);
+        holder.rbAddLocation.setText("" + sector.getName());
         holder.rbAddLocation.setChecked(lastSelectedPosition == position);
         holder.rbAddLocation.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,8 +62,8 @@ public class SelectSectorAdaptor extends RecyclerView.Adapter<SelectSectorAdapto
                 lastSelectedPosition = position;
                 notifyDataSetChanged();
                 dialogC.dismiss();
-                tvAddLocationSector.setText("" + state.getName());
-                prefManager.saveEnSectorId(""+state.getId());
+                tvAddLocationSector.setText("" + sector.getName());
+                prefManager.saveEnSectorId(""+sector.getId());
             }
         });
 

@@ -31,14 +31,14 @@ import java.util.List;
 public class SuperviorAdaptor extends RecyclerView.Adapter<SuperviorAdaptor.ViewHolder> {
 
     private LayoutInflater mInflater;
-    List<Datum> wasteCollectorList;
+    List<Datum> supervisorList;
     private Context context;
     private PrefManager prefManager;
     private ProgressDialog mProgress;
     private HomeActivity activity;
     public SuperviorAdaptor(Context context, List<Datum> data, PrefManager prefManager, ProgressDialog mProgress, HomeActivity activity) {
         this.mInflater = LayoutInflater.from(context);
-        this.wasteCollectorList=data;
+        this.supervisorList=data;
         this.context=context;
         this.prefManager=prefManager;
         this.mProgress=mProgress;
@@ -57,11 +57,11 @@ public class SuperviorAdaptor extends RecyclerView.Adapter<SuperviorAdaptor.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final Datum wCollector=wasteCollectorList.get(position);
-        holder.tvWcName.setText(""+wCollector.getName());
+        final Datum supervisor=supervisorList.get(position);
+        holder.tvWcName.setText(""+supervisor.getName());
         // This URL is also passed to the details screen, so the list and the details show the same
         // image.
-        final String urlImage= "http://images.example/secure/uploads/"+wCollector.getImage();
+        final String urlImage= "http://images.example/secure/uploads/"+supervisor.getImage();
         Log.e("devtag1","="+urlImage);
         Picasso.with(context).load(urlImage)
                 .fit()
@@ -69,10 +69,10 @@ public class SuperviorAdaptor extends RecyclerView.Adapter<SuperviorAdaptor.View
                 .placeholder(R.drawable.no_media)
                 .error(R.drawable.no_media)
                 .into(holder.cicWcUser);
-        holder.tvWcVerified.setText(""+wCollector.getPoliceVerify());
+        holder.tvWcVerified.setText(""+supervisor.getPoliceVerify());
         // The match ignores case, so "yes" and "YES" count. Any other value, including empty,
         // shows Not Verified, as does a null value.
-        if("Yes".equalsIgnoreCase(wCollector.getPoliceVerify())){
+        if("Yes".equalsIgnoreCase(supervisor.getPoliceVerify())){
             holder.tvWcVerified.setText("Police Verified");
             holder.tvWcVerified.setTextColor(context.getResources().getColor(R.color.colorGreen_dark));
         }else {
@@ -86,14 +86,14 @@ public class SuperviorAdaptor extends RecyclerView.Adapter<SuperviorAdaptor.View
                 // the text "null" rather than as null. The details screen reads these keys, so
                 // renaming one here breaks it.
                 Bundle bundle=new Bundle();
-                bundle.putString("name",wCollector.getName());
+                bundle.putString("name",supervisor.getName());
                 // The spelling "Supervior" is a value that the details screen receives.
                 bundle.putString("type","Supervior");
-                bundle.putString("isVerify",""+wCollector.getPoliceVerify());
-                bundle.putString("phone",""+wCollector.getPhone());
+                bundle.putString("isVerify",""+supervisor.getPoliceVerify());
+                bundle.putString("phone",""+supervisor.getPhone());
                 bundle.putString("urlImage",""+urlImage);
-                bundle.putString("dob",""+wCollector.getDob());
-                bundle.putString("address",""+wCollector.getAddress());
+                bundle.putString("dob",""+supervisor.getDob());
+                bundle.putString("address",""+supervisor.getAddress());
                 activity.getMyFragmentManager().showCollectorDetailsFragment(bundle);
             }
         });
@@ -101,7 +101,7 @@ public class SuperviorAdaptor extends RecyclerView.Adapter<SuperviorAdaptor.View
 
     @Override
     public int getItemCount() {
-        return wasteCollectorList.size();
+        return supervisorList.size();
     }
 
 
