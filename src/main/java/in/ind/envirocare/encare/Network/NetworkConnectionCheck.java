@@ -18,11 +18,11 @@ public class NetworkConnectionCheck {
      */
     public boolean isConnected() {
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (state(connec, 0) == NetworkInfo.State.CONNECTED || state(connec, 0) == NetworkInfo.State.CONNECTING ||
-                state(connec, 1) == NetworkInfo.State.CONNECTING || state(connec, 1) == NetworkInfo.State.CONNECTED) {
+        if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED || state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING ||
+                state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED) {
             return true;
 
-        } else if (state(connec, 0) == NetworkInfo.State.DISCONNECTED || state(connec, 1) == NetworkInfo.State.DISCONNECTED) {
+        } else if (state(connec, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.DISCONNECTED || state(connec, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.DISCONNECTED) {
             // The toast shows only when one of the two types reports DISCONNECTED. Other states
             // return false without a message.
             Toast.makeText(this.context, "Check your Internet connectivity!", Toast.LENGTH_LONG).show();

@@ -24,7 +24,7 @@ public class TimeManager {
         // timestamps given in seconds are converted to milliseconds
         if (time < 1000000000000L) {
             // Example: 1,600,000,000 seconds becomes 1,600,000,000,000 ms.
-            time *= 1000;
+            time *= TIME_SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
@@ -61,7 +61,7 @@ public class TimeManager {
 
         // timestamps given in seconds are converted to milliseconds
         if (time < 1000000000000L) {
-            time *= 1000;
+            time *= TIME_SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
