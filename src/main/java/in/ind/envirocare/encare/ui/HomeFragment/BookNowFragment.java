@@ -138,15 +138,15 @@ public class BookNowFragment extends BaseFragment {
 
         // Marks the Book Now tab as checked so the host's bottom navigation matches this screen
         // however it was opened.
-        BottomNavigationView btm = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        BottomNavigationView btm = getActivity().findViewById(R.id.bottom_navigation);
 
         btm.getMenu().findItem(R.id.btm_book_now).setChecked(true);
         hCollectorList = new ArrayList<>();
         slotList = new ArrayList<>();
         prefManager = new PrefManager(getActivity());
         mProgress = new ProgressDialog(getActivity());
-        rvHomeWasteCollectorList = (RecyclerView) view.findViewById(R.id.rvHomeWasteCollectorList);
-        tvwasteCollectorView = (TextView) view.findViewById(R.id.tvwasteCollectorView);
+        rvHomeWasteCollectorList = view.findViewById(R.id.rvHomeWasteCollectorList);
+        tvwasteCollectorView = view.findViewById(R.id.tvwasteCollectorView);
 
         tvwasteCollectorView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,27 +158,27 @@ public class BookNowFragment extends BaseFragment {
 
             }
         });
-        rvSlot = (RecyclerView) view.findViewById(R.id.rvSlot);
-        pbBookNow = (ProgressBar) view.findViewById(R.id.pbBookNow);
-        llwasteCollector = (LinearLayout) view.findViewById(R.id.llwasteCollector);
-        pbHomeProgressBar = (ProgressBar) view.findViewById(R.id.pbHomeProgressBar);
-        tvHomePercentage = (TextView) view.findViewById(R.id.tvHomePercentage);
-        tvHomeSlotText = (TextView) view.findViewById(R.id.tvHomeSlotText);
-        tvHomePercentageText = (TextView) view.findViewById(R.id.tvHomePercentageText);
-        tvHomeWasteYourSlot = (TextView) view.findViewById(R.id.tvHomeWasteYourSlot);
-        tvHomeAverageTime = (TextView) view.findViewById(R.id.tvHomeAverageTime);
+        rvSlot = view.findViewById(R.id.rvSlot);
+        pbBookNow = view.findViewById(R.id.pbBookNow);
+        llwasteCollector = view.findViewById(R.id.llwasteCollector);
+        pbHomeProgressBar = view.findViewById(R.id.pbHomeProgressBar);
+        tvHomePercentage = view.findViewById(R.id.tvHomePercentage);
+        tvHomeSlotText = view.findViewById(R.id.tvHomeSlotText);
+        tvHomePercentageText = view.findViewById(R.id.tvHomePercentageText);
+        tvHomeWasteYourSlot = view.findViewById(R.id.tvHomeWasteYourSlot);
+        tvHomeAverageTime = view.findViewById(R.id.tvHomeAverageTime);
         // The progress bar shows and the slot grid stays hidden until a getTimeSlot callback swaps
         // them back.
         pbBookNow.setVisibility(View.VISIBLE);
         rvSlot.setVisibility(View.GONE);
-        tvTimeSlotMajory = (TextView) view.findViewById(R.id.tvTimeSlotMajory);
+        tvTimeSlotMajory = view.findViewById(R.id.tvTimeSlotMajory);
         if (!prefManager.getMejorityTimeSlot().isEmpty() && prefManager.getMejorityTimeSlot() != null) {
             tvTimeSlotMajory.setText("* Your Time slot will be " + prefManager.getMejorityTimeSlot() + "\nIn your area majority people selected this time slot .");
 
         }
 
 
-        btBookNow = (Button) view.findViewById(R.id.btBookNow);
+        btBookNow = view.findViewById(R.id.btBookNow);
         btBookNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

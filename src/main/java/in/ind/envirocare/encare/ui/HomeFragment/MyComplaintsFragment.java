@@ -111,9 +111,9 @@ public class MyComplaintsFragment extends BaseFragment{
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_my_complaints, container, false);
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.my_complaints, true);
-        BottomNavigationView btm=(BottomNavigationView)getActivity().findViewById(R.id.bottom_navigation);
-        ImgNoRecordFound=(ImageView)view.findViewById(R.id.ImgNoRecordFound);
-        rvMyCompaint=(RecyclerView)view.findViewById(R.id.rvMyCompaint);
+        BottomNavigationView btm=getActivity().findViewById(R.id.bottom_navigation);
+        ImgNoRecordFound=view.findViewById(R.id.ImgNoRecordFound);
+        rvMyCompaint=view.findViewById(R.id.rvMyCompaint);
         mProgress=new ProgressDialog(getActivity());
         prefManager=new PrefManager(getActivity());
         complainList=new ArrayList<>();

@@ -113,7 +113,7 @@ public class MyProfileFragment extends BaseFragment {
 
         // The bottom bar belongs to the host activity's layout. Checking the profile item keeps
         // the bar in step when this screen is opened by other means than a tab tap.
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.bottom_navigation);
         bottomNavigationView.getMenu().findItem(R.id.btm_my_profile).setChecked(true);
 
         prefManager = new PrefManager(getActivity());

@@ -98,7 +98,7 @@ public class NotificationFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.latest_announcements, true);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.bottom_navigation);
         prefManager = new PrefManager(getActivity());
         mProgress = new ProgressDialog(getActivity());
         ImgNoRecordFound = view.findViewById(R.id.ImgNoRecordFound);
