@@ -344,8 +344,8 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
         if (itemResName.equals(itemLogout))
             alertLogout();
 
-        String itemAbout = getString(R.string.home);
-        if (itemResName.equals(itemAbout))
+        String itemHome = getString(R.string.home);
+        if (itemResName.equals(itemHome))
             getMyFragmentManager().showHomeFragment(null);
 
         String itemnotification = getString(R.string.important_notifications);
