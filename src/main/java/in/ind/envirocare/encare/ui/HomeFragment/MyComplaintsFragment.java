@@ -57,7 +57,6 @@ public class MyComplaintsFragment extends BaseFragment{
 
     public static MyComplaintsFragment newInstance(Bundle args){
         MyComplaintsFragment fragment = new MyComplaintsFragment();
-        // (none)
         modal=modal;
         if(args!=null){
             fragment.setArguments(args);
