@@ -97,8 +97,8 @@ public class ActivePlanFragment extends BaseFragment {
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.plan, true);
         prefManager = new PrefManager(getActivity());
         mProgress = new ProgressDialog(getActivity());
-        rvActivePlan = (RecyclerView) view.findViewById(R.id.rvActivePlan);
-        ImgNoRecordFound = (ImageView) view.findViewById(R.id.ImgNoRecordFound);
+        rvActivePlan = view.findViewById(R.id.rvActivePlan);
+        ImgNoRecordFound = view.findViewById(R.id.ImgNoRecordFound);
         NetworkConnectionCheck networkConnectionCheck = new NetworkConnectionCheck(getActivity());
         if (!networkConnectionCheck.isConnected())
             Utility.alertMessage(getActivity(), getString(R.string.check_network_connection));

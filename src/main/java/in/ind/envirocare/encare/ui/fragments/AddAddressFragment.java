@@ -101,8 +101,8 @@ public class AddAddressFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_add_address, container, false);
 
-        tvToTitle = (TextView) view.findViewById(R.id.tvToTitle);
-        imgToBack = (ImageView) view.findViewById(R.id.imgToBack);
+        tvToTitle = view.findViewById(R.id.tvToTitle);
+        imgToBack = view.findViewById(R.id.imgToBack);
         tvToTitle.setText("Add Address");
         imgToBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,23 +113,23 @@ public class AddAddressFragment extends Fragment {
 
         mProgress = new ProgressDialog(getActivity());
         prefManager = new PrefManager(getActivity());
-        etAddAddressBuildingName = (EditText) view.findViewById(R.id.etAddAddressBuildingName);
-        btAddAddress = (Button) view.findViewById(R.id.btAddAddress);
-        spAddAddressRwA = (Spinner) view.findViewById(R.id.spAddAddressRwA);
-        etAddAddressIsOwner = (EditText) view.findViewById(R.id.etAddAddressIsOwner);
-        tvAddAddressIsOwner = (TextView) view.findViewById(R.id.tvAddAddressIsOwner);
-        llAddAddressRwa = (LinearLayout) view.findViewById(R.id.llAddAddressRwa);
-        tvAddAddressMember = (TextView) view.findViewById(R.id.tvAddAddressMember);
-        tvAddAddressMemberNumber = (EditText) view.findViewById(R.id.tvAddAddressMemberNumber);
-        spAddAddressBuildingFloor = (Spinner) view.findViewById(R.id.spAddAddressBuildingFloor);
+        etAddAddressBuildingName = view.findViewById(R.id.etAddAddressBuildingName);
+        btAddAddress = view.findViewById(R.id.btAddAddress);
+        spAddAddressRwA = view.findViewById(R.id.spAddAddressRwA);
+        etAddAddressIsOwner = view.findViewById(R.id.etAddAddressIsOwner);
+        tvAddAddressIsOwner = view.findViewById(R.id.tvAddAddressIsOwner);
+        llAddAddressRwa = view.findViewById(R.id.llAddAddressRwa);
+        tvAddAddressMember = view.findViewById(R.id.tvAddAddressMember);
+        tvAddAddressMemberNumber = view.findViewById(R.id.tvAddAddressMemberNumber);
+        spAddAddressBuildingFloor = view.findViewById(R.id.spAddAddressBuildingFloor);
 
-        rbAddAddressOwner = (RadioButton) view.findViewById(R.id.rbAddAddressOwner);
-        rbAddAddressTanant = (RadioButton) view.findViewById(R.id.rbAddAddressTanant);
-        rgAddAddress = (RadioGroup) view.findViewById(R.id.rgAddAddress);
+        rbAddAddressOwner = view.findViewById(R.id.rbAddAddressOwner);
+        rbAddAddressTanant = view.findViewById(R.id.rbAddAddressTanant);
+        rgAddAddress = view.findViewById(R.id.rgAddAddress);
 
-        rbAddAddressRwaN = (RadioButton) view.findViewById(R.id.rbAddAddressRwaN);
-        rbAddAddressRwaY = (RadioButton) view.findViewById(R.id.rbAddAddressRwaY);
-        rgAddAddressRwa = (RadioGroup) view.findViewById(R.id.rgAddAddressRwa);
+        rbAddAddressRwaN = view.findViewById(R.id.rbAddAddressRwaN);
+        rbAddAddressRwaY = view.findViewById(R.id.rbAddAddressRwaY);
+        rgAddAddressRwa = view.findViewById(R.id.rgAddAddressRwa);
 
         // Floors run from 0 to 25, and the chosen text is sent and saved as shown.
         String[] floor = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25"};
@@ -155,9 +155,9 @@ public class AddAddressFragment extends Fragment {
 
                 // isRwa takes the checked button's label text, so the "Yes" comparison below
                 // depends on the wording in the layout.
-                RadioButton radioButton = (RadioButton) getView().findViewById(rgAddAddressRwa.getCheckedRadioButtonId());
+                RadioButton radioButton = getView().findViewById(rgAddAddressRwa.getCheckedRadioButtonId());
 
-                isRwa = (String) radioButton.getText().toString();
+                isRwa = radioButton.getText().toString();
 
 
                 if (isRwa.equalsIgnoreCase("Yes")) {
@@ -180,9 +180,9 @@ public class AddAddressFragment extends Fragment {
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // isTenantOwner takes the checked button's label text, so renaming the "Tenant"
                 // button in the layout changes which fields show.
-                RadioButton radioButton = (RadioButton) getView().findViewById(rgAddAddress.getCheckedRadioButtonId());
+                RadioButton radioButton = getView().findViewById(rgAddAddress.getCheckedRadioButtonId());
 
-                isTenantOwner = (String) radioButton.getText().toString();
+                isTenantOwner = radioButton.getText().toString();
 
 
                 if (isTenantOwner.equalsIgnoreCase("Tenant")) {
@@ -200,7 +200,7 @@ public class AddAddressFragment extends Fragment {
         });
 
         getBlockList = new ArrayList<>();
-        tvAddAddressMemberNumber = (EditText) view.findViewById(R.id.tvAddAddressMemberNumber);
+        tvAddAddressMemberNumber = view.findViewById(R.id.tvAddAddressMemberNumber);
         btAddAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -208,10 +208,10 @@ public class AddAddressFragment extends Fragment {
                 saveAddress();
             }
         });
-        PartSpinner = (Spinner)
+        PartSpinner =
 
                 view.findViewById(R.id.spAddAddressBlock);
-        spAddAddressHouse = (Spinner)
+        spAddAddressHouse =
 
                 view.findViewById(R.id.spAddAddressHouse);
         PartName = new ArrayList<>();

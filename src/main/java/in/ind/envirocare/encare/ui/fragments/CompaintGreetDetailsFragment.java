@@ -131,15 +131,15 @@ public class CompaintGreetDetailsFragment extends BaseFragment {
 
         prefManager = new PrefManager(getActivity());
 
-        imgComplaintListDropUp = (ImageView) view.findViewById(R.id.imgComplaintListDropUp);
-        imgComplaintListDropDown = (ImageView) view.findViewById(R.id.imgComplaintListDropDown);
-        llComplaintListReply = (LinearLayout) view.findViewById(R.id.llComplaintListReply);
+        imgComplaintListDropUp = view.findViewById(R.id.imgComplaintListDropUp);
+        imgComplaintListDropDown = view.findViewById(R.id.imgComplaintListDropDown);
+        llComplaintListReply = view.findViewById(R.id.llComplaintListReply);
 
-        tvComplaintListUserSend = (TextView) view.findViewById(R.id.tvComplaintListUserSend);
+        tvComplaintListUserSend = view.findViewById(R.id.tvComplaintListUserSend);
 
-        llAdminReply = (LinearLayout) view.findViewById(R.id.llAdminReply);
-        tvComplaintListReplyDate = (TextView) view.findViewById(R.id.tvComplaintListReplyDate);
-        tvComplaintListReply = (TextView) view.findViewById(R.id.tvComplaintListReply);
+        llAdminReply = view.findViewById(R.id.llAdminReply);
+        tvComplaintListReplyDate = view.findViewById(R.id.tvComplaintListReplyDate);
+        tvComplaintListReply = view.findViewById(R.id.tvComplaintListReply);
 
         // The two arrow icons swap visibility, so only one is shown at a time.
         imgComplaintListDropUp.setOnClickListener(new View.OnClickListener() {
@@ -178,20 +178,20 @@ public class CompaintGreetDetailsFragment extends BaseFragment {
 
 
 
-        tvComplaintListStatus = (TextView) view.findViewById(R.id.tvComplaintListStatus);
-        tvComplaintId = (TextView) view.findViewById(R.id.tvComplaintId);
-        tvComplaintDate = (TextView) view.findViewById(R.id.tvComplaintDate);
+        tvComplaintListStatus = view.findViewById(R.id.tvComplaintListStatus);
+        tvComplaintId = view.findViewById(R.id.tvComplaintId);
+        tvComplaintDate = view.findViewById(R.id.tvComplaintDate);
 
-        tvComplaintImage = (TextView) view.findViewById(R.id.tvComplaintImage);
-        tvComplaintName = (TextView) view.findViewById(R.id.tvComplaintName);
+        tvComplaintImage = view.findViewById(R.id.tvComplaintImage);
+        tvComplaintName = view.findViewById(R.id.tvComplaintName);
         tvComplaintName.setText("Dear, " +prefManager.getUserName());
         tvComplaintImage.setText("EN");
-        imgWhatsapp = (ImageView) view.findViewById(R.id.imgWhatsapp);
+        imgWhatsapp = view.findViewById(R.id.imgWhatsapp);
 
-        tvComplaintListTh = (TextView) view.findViewById(R.id.tvComplaintListTh);
-        tvComplaintListAgo = (TextView) view.findViewById(R.id.tvComplaintListAgo);
-        tvComplaintListTitle = (TextView) view.findViewById(R.id.tvComplaintListTitle);
-        llcomplaintList = (LinearLayout) view.findViewById(R.id.llcomplaintList);
+        tvComplaintListTh = view.findViewById(R.id.tvComplaintListTh);
+        tvComplaintListAgo = view.findViewById(R.id.tvComplaintListAgo);
+        tvComplaintListTitle = view.findViewById(R.id.tvComplaintListTitle);
+        llcomplaintList = view.findViewById(R.id.llcomplaintList);
 
         // Expects "arrayList" (a serialized ArrayList of Datum) and "position". A missing position
         // reads as 0, so the first complaint is shown. An index outside the list throws

@@ -117,9 +117,9 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
         // Inflate the layout for this fragment
         View view  = inflater.inflate(R.layout.fragment_feedback_main, container, false);
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.feedback, true);
-        spFeedbackMain = (Spinner)view.findViewById(R.id.spFeedbackMain);
-        etFeedbackMainDescription = (EditText)view.findViewById(R.id.etFeedbackMainDescription);
-        btFeedbackSubmit = (Button)view.findViewById(R.id.btFeedbackSubmit);
+        spFeedbackMain = view.findViewById(R.id.spFeedbackMain);
+        etFeedbackMainDescription = view.findViewById(R.id.etFeedbackMainDescription);
+        btFeedbackSubmit = view.findViewById(R.id.btFeedbackSubmit);
         btFeedbackSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

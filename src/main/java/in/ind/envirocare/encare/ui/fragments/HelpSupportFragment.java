@@ -117,12 +117,12 @@ public class HelpSupportFragment extends BaseFragment {
 
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.help_center, true);
 
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.bottom_navigation);
 
-        cdFeedBackMain = (CardView) view.findViewById(R.id.cdFeedBackMain);
-        cdHelpSupportRegisterCom = (CardView) view.findViewById(R.id.cdHelpSupportRegisterCom);
-        cdHelpSupportViewComlaint = (CardView) view.findViewById(R.id.cdHelpSupportViewComlaint);
-        tvHelpSupportNumber = (TextView) view.findViewById(R.id.tvHelpSupportNumber);
+        cdFeedBackMain = view.findViewById(R.id.cdFeedBackMain);
+        cdHelpSupportRegisterCom = view.findViewById(R.id.cdHelpSupportRegisterCom);
+        cdHelpSupportViewComlaint = view.findViewById(R.id.cdHelpSupportViewComlaint);
+        tvHelpSupportNumber = view.findViewById(R.id.tvHelpSupportNumber);
 
         tvHelpSupportNumber.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -200,11 +200,11 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         monthAll1.add("November");
         monthAll1.add("December");
 
-        spYearTo = (Spinner) view.findViewById(R.id.spYearTo);
-        spMonthTo = (Spinner) view.findViewById(R.id.spMonthTo);
+        spYearTo = view.findViewById(R.id.spYearTo);
+        spMonthTo = view.findViewById(R.id.spMonthTo);
 
-        spYearFrom = (Spinner) view.findViewById(R.id.spYearFrom);
-        spMonthFrom = (Spinner) view.findViewById(R.id.spMonthFrom);
+        spYearFrom = view.findViewById(R.id.spYearFrom);
+        spMonthFrom = view.findViewById(R.id.spMonthFrom);
 
         spYearTo.setOnItemSelectedListener(this);
 
@@ -282,26 +282,26 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         });
 
 
-        tvPaymentMethodNote = (TextView) view.findViewById(R.id.tvPaymentMethodNote);
-        llPaymentInMonthly = (LinearLayout) view.findViewById(R.id.llPaymentInMonthly);
-        llPaymentInQuarterly = (LinearLayout) view.findViewById(R.id.llPaymentInQuarterly);
-        llPaymentInHalfYear = (LinearLayout) view.findViewById(R.id.llPaymentInHalfYear);
-        llPaymentInAdvance = (LinearLayout) view.findViewById(R.id.llPaymentInAdvance);
-        llPaymentArrear = (LinearLayout) view.findViewById(R.id.llPaymentArrear);
-        llRadioFirstTimeDate = (LinearLayout) view.findViewById(R.id.llRadioFirstTimeDate);
-        rbPaymentOptionFirstTime = (RadioButton) view.findViewById(R.id.rbPaymentOptionFirstTime);
-        llPaymentOptionFirstTime = (LinearLayout) view.findViewById(R.id.llPaymentOptionFirstTime);
-        llradioPaymentMonth = (LinearLayout) view.findViewById(R.id.llradioPaymentMonth);
+        tvPaymentMethodNote = view.findViewById(R.id.tvPaymentMethodNote);
+        llPaymentInMonthly = view.findViewById(R.id.llPaymentInMonthly);
+        llPaymentInQuarterly = view.findViewById(R.id.llPaymentInQuarterly);
+        llPaymentInHalfYear = view.findViewById(R.id.llPaymentInHalfYear);
+        llPaymentInAdvance = view.findViewById(R.id.llPaymentInAdvance);
+        llPaymentArrear = view.findViewById(R.id.llPaymentArrear);
+        llRadioFirstTimeDate = view.findViewById(R.id.llRadioFirstTimeDate);
+        rbPaymentOptionFirstTime = view.findViewById(R.id.rbPaymentOptionFirstTime);
+        llPaymentOptionFirstTime = view.findViewById(R.id.llPaymentOptionFirstTime);
+        llradioPaymentMonth = view.findViewById(R.id.llradioPaymentMonth);
 
 
-        btPaymentMethodNext = (Button) view.findViewById(R.id.btPaymentMethodNext);
+        btPaymentMethodNext = view.findViewById(R.id.btPaymentMethodNext);
 
-        rbPaymentOption1 = (RadioButton) view.findViewById(R.id.rbPaymentOption1);
-        rbPaymentOption3 = (RadioButton) view.findViewById(R.id.rbPaymentOption3);
-        rbPaymentOption6 = (RadioButton) view.findViewById(R.id.rbPaymentOption6);
-        rbPaymentArrears = (RadioButton) view.findViewById(R.id.rbPaymentArrears);
-        rbPaymentOption12 = (RadioButton) view.findViewById(R.id.rbPaymentOption12);
-        rbPaymentOptionArrears = (RadioButton) view.findViewById(R.id.rbPaymentOptionArrears);
+        rbPaymentOption1 = view.findViewById(R.id.rbPaymentOption1);
+        rbPaymentOption3 = view.findViewById(R.id.rbPaymentOption3);
+        rbPaymentOption6 = view.findViewById(R.id.rbPaymentOption6);
+        rbPaymentArrears = view.findViewById(R.id.rbPaymentArrears);
+        rbPaymentOption12 = view.findViewById(R.id.rbPaymentOption12);
+        rbPaymentOptionArrears = view.findViewById(R.id.rbPaymentOptionArrears);
 
         rbPaymentOption1.setOnClickListener(this);
         rbPaymentOption3.setOnClickListener(this);
@@ -570,17 +570,17 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialogTheme);
         dialog.setContentView(view);
 
-        final FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-        TextView tvPaymentPreferTotalPay = (TextView) dialog.findViewById(R.id.tvPaymentPreferTotalPay);
-        TextView tvPaymentPreferDiscount = (TextView) dialog.findViewById(R.id.tvPaymentPreferDiscount);
-        TextView tvPaymentPreferTotalAmount = (TextView) dialog.findViewById(R.id.tvPaymentPreferTotalAmount);
-        TextView tvPaymentPreferTotalAllAmount = (TextView) dialog.findViewById(R.id.tvPaymentPreferTotalAllAmount);
+        final FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
+        TextView tvPaymentPreferTotalPay = dialog.findViewById(R.id.tvPaymentPreferTotalPay);
+        TextView tvPaymentPreferDiscount = dialog.findViewById(R.id.tvPaymentPreferDiscount);
+        TextView tvPaymentPreferTotalAmount = dialog.findViewById(R.id.tvPaymentPreferTotalAmount);
+        TextView tvPaymentPreferTotalAllAmount = dialog.findViewById(R.id.tvPaymentPreferTotalAllAmount);
 
-        TextView tvPaymentPackageTime = (TextView) dialog.findViewById(R.id.tvPaymentPackageTime);
-        TextView tvPaymentPreferTime = (TextView) dialog.findViewById(R.id.tvPaymentPreferTime);
-        Button btPaymentTimeProceed = (Button) dialog.findViewById(R.id.btPaymentTimeProceed);
-        Button btPaymentTimeCancel = (Button) dialog.findViewById(R.id.btPaymentTimeCancel);
-        TextView tvPaymentPreferGST = (TextView) dialog.findViewById(R.id.tvPaymentPreferGST);
+        TextView tvPaymentPackageTime = dialog.findViewById(R.id.tvPaymentPackageTime);
+        TextView tvPaymentPreferTime = dialog.findViewById(R.id.tvPaymentPreferTime);
+        Button btPaymentTimeProceed = dialog.findViewById(R.id.btPaymentTimeProceed);
+        Button btPaymentTimeCancel = dialog.findViewById(R.id.btPaymentTimeCancel);
+        TextView tvPaymentPreferGST = dialog.findViewById(R.id.tvPaymentPreferGST);
 
         if (rbPaymentOptionFirstTime.isChecked()) {
 
@@ -659,17 +659,17 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialogTheme);
         dialog.setContentView(view);
 
-        final FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-        TextView tvPaymentPendingMonth = (TextView) dialog.findViewById(R.id.tvPaymentPendingMonth);
-        TextView tvPaymentPendingFrom = (TextView) dialog.findViewById(R.id.tvPaymentPendingFrom);
-        TextView tvPaymentPendingAmount = (TextView) dialog.findViewById(R.id.tvPaymentPendingAmount);
-        TextView tvPaymentPendingTo = (TextView) dialog.findViewById(R.id.tvPaymentPendingTo);
-        TextView tvPendingMonth = (TextView) dialog.findViewById(R.id.tvPendingMonth);
-        TextView tvPaymentPendingMonthlyAmount = (TextView) dialog.findViewById(R.id.tvPaymentPendingMonthlyAmount);
-        TextView tvPaymentPendingPay = (TextView) dialog.findViewById(R.id.tvPaymentPendingPay);
-        TextView tvPaymentPendingPreferGST = (TextView) dialog.findViewById(R.id.tvPaymentPendingPreferGST);
-        Button btPaymentPendingCancel = (Button) dialog.findViewById(R.id.btPaymentPendingCancel);
-        Button btPaymentPendingProceed = (Button) dialog.findViewById(R.id.btPaymentPendingProceed);
+        final FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
+        TextView tvPaymentPendingMonth = dialog.findViewById(R.id.tvPaymentPendingMonth);
+        TextView tvPaymentPendingFrom = dialog.findViewById(R.id.tvPaymentPendingFrom);
+        TextView tvPaymentPendingAmount = dialog.findViewById(R.id.tvPaymentPendingAmount);
+        TextView tvPaymentPendingTo = dialog.findViewById(R.id.tvPaymentPendingTo);
+        TextView tvPendingMonth = dialog.findViewById(R.id.tvPendingMonth);
+        TextView tvPaymentPendingMonthlyAmount = dialog.findViewById(R.id.tvPaymentPendingMonthlyAmount);
+        TextView tvPaymentPendingPay = dialog.findViewById(R.id.tvPaymentPendingPay);
+        TextView tvPaymentPendingPreferGST = dialog.findViewById(R.id.tvPaymentPendingPreferGST);
+        Button btPaymentPendingCancel = dialog.findViewById(R.id.btPaymentPendingCancel);
+        Button btPaymentPendingProceed = dialog.findViewById(R.id.btPaymentPendingProceed);
 
         // Figures are filled only for arrearId 2, 3 and 4, all in the same way. For any other
         // value the text views keep their layout defaults.

@@ -235,7 +235,7 @@ public class PledgeFragment extends Fragment {
         dialogC.setContentView(view);
         // design_bottom_sheet is the Material container that wraps the content. Expanding it shows
         // the whole contact sheet without a collapsed peek first.
-        FrameLayout bottomSheet = (FrameLayout) dialogC.findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = dialogC.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         behavior.setSkipCollapsed(false);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

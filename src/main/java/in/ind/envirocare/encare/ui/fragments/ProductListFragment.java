@@ -114,7 +114,7 @@ public class ProductListFragment extends BaseFragment {
         prefManager = new PrefManager(getActivity());
         mProgress = new ProgressDialog(getActivity());
 
-        rvProductHistory=(RecyclerView)view.findViewById(R.id.rvProductHistory);
+        rvProductHistory=view.findViewById(R.id.rvProductHistory);
         // Starts as an empty list so the field is never null while the request is still pending.
         productList=new ArrayList<Datum>();
         NetworkConnectionCheck networkConnectionCheck = new NetworkConnectionCheck(getActivity());

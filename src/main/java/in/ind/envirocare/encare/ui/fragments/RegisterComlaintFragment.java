@@ -110,9 +110,9 @@ public class RegisterComlaintFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_register_comlaint, container, false);
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.complaint,true);
-        tvSelectComapintFor=(TextView) view.findViewById(R.id.tvSelectComapintFor);
-        etRegisterComDescription=(EditText)view.findViewById(R.id.etRegisterComDescription);
-        btRegisterComSubmit=(Button)view.findViewById(R.id.btRegisterComSubmit);
+        tvSelectComapintFor=view.findViewById(R.id.tvSelectComapintFor);
+        etRegisterComDescription=view.findViewById(R.id.etRegisterComDescription);
+        btRegisterComSubmit=view.findViewById(R.id.btRegisterComSubmit);
         mProgress = new ProgressDialog(getActivity());
         prefManager = new PrefManager(getActivity());
         tvSelectComapintFor.setOnClickListener(new View.OnClickListener() {
@@ -143,10 +143,10 @@ public class RegisterComlaintFragment extends BaseFragment {
         dialog.setContentView(view);
         // design_bottom_sheet is the container that BottomSheetDialog creates around the content.
         // It can only be looked up after setContentView, and BottomSheetBehavior.from needs it.
-        FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-        rgSelectComplaintFor=(RadioGroup)dialog.findViewById(R.id.rgSelectComplaintFor);
-        rbSelectComplaintFor1=(RadioButton) dialog.findViewById(R.id.rbSelectComplaintFor1);
-        rbSelectComplaintFor2=(RadioButton) dialog.findViewById(R.id.rbSelectComplaintFor2);
+        FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
+        rgSelectComplaintFor=dialog.findViewById(R.id.rgSelectComplaintFor);
+        rbSelectComplaintFor1=dialog.findViewById(R.id.rbSelectComplaintFor1);
+        rbSelectComplaintFor2=dialog.findViewById(R.id.rbSelectComplaintFor2);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         behavior.setSkipCollapsed(false);
         // Opens the sheet fully expanded instead of at its peek height.

@@ -104,11 +104,11 @@ public class SegragtionWarningFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_segragtion_warning, container, false);
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.segregation_warning,true);
-        BottomNavigationView navView = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        BottomNavigationView navView = getActivity().findViewById(R.id.bottom_navigation);
         prefManager = new PrefManager(getActivity());
         mProgress = new ProgressDialog(getActivity());
-        ImgNoRecordFound=(ImageView)view.findViewById(R.id.ImgNoRecordFound);
-        rvWarningList=(RecyclerView)view.findViewById(R.id.rvWarningList);
+        ImgNoRecordFound=view.findViewById(R.id.ImgNoRecordFound);
+        rvWarningList=view.findViewById(R.id.rvWarningList);
         return view;
     }
 

@@ -104,10 +104,10 @@ public class SelectTypeFragment extends BaseFragment implements MyClickListener 
         prefManager = new PrefManager(getActivity());
         mProgress = new ProgressDialog(getActivity());
         selectTypeList = new ArrayList<>();
-        btSelectTypes = (Button) view.findViewById(R.id.btSelectTypes);
-        rvSelectType = (RecyclerView) view.findViewById(R.id.rvSelectType);
-        tvToTitle = (TextView) view.findViewById(R.id.tvToTitle);
-        imgToBack = (ImageView) view.findViewById(R.id.imgToBack);
+        btSelectTypes = view.findViewById(R.id.btSelectTypes);
+        rvSelectType = view.findViewById(R.id.rvSelectType);
+        tvToTitle = view.findViewById(R.id.tvToTitle);
+        imgToBack = view.findViewById(R.id.imgToBack);
 
         tvToTitle.setText("Type Of Dwelling");
         imgToBack.setOnClickListener(new View.OnClickListener() {
@@ -200,11 +200,11 @@ public class SelectTypeFragment extends BaseFragment implements MyClickListener 
                 // The lookups through the dialog only work after setContentView.
                 // design_bottom_sheet is the Material container that wraps the content, and
                 // BottomSheetBehavior.from needs that container.
-                FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
-                rvBottomSheet = (RecyclerView) dialog.findViewById(R.id.rvBottomSheet);
-                tvBottomSelectTypes = (TextView) dialog.findViewById(R.id.tvBottomSelectTypes);
-                TextView tvBottomSelectTypeCancel = (TextView) dialog.findViewById(R.id.tvBottomSelectTypeCancel);
-                btBottomSheetSelectTypes = (Button) dialog.findViewById(R.id.btBottomSheetSelectTypes);
+                FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
+                rvBottomSheet = dialog.findViewById(R.id.rvBottomSheet);
+                tvBottomSelectTypes = dialog.findViewById(R.id.tvBottomSelectTypes);
+                TextView tvBottomSelectTypeCancel = dialog.findViewById(R.id.tvBottomSelectTypeCancel);
+                btBottomSheetSelectTypes = dialog.findViewById(R.id.btBottomSheetSelectTypes);
                 tvBottomSelectTypes.setText("" + textName);
                 BottomSheetBehavior behavior =
                         BottomSheetBehavior.from(bottomSheet);

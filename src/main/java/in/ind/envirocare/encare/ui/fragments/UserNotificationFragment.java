@@ -113,10 +113,10 @@ public class UserNotificationFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_user_notification, container, false);
         // This needs activity, which onAttach assigns before the view is created.
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.important_notifications, true);
-        BottomNavigationView bottomNavigation = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNavigation = getActivity().findViewById(R.id.bottom_navigation);
 
-        ImgNoRecordFound = (ImageView) view.findViewById(R.id.ImgNoRecordFound);
-        rvNotificationList = (RecyclerView) view.findViewById(R.id.rvNotificationList);
+        ImgNoRecordFound = view.findViewById(R.id.ImgNoRecordFound);
+        rvNotificationList = view.findViewById(R.id.rvNotificationList);
         prefManager = new PrefManager(getActivity());
         mProgress = new ProgressDialog(getActivity());
 

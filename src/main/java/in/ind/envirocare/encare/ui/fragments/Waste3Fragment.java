@@ -84,9 +84,9 @@ public class Waste3Fragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_waste3, container, false);
         // Service is the default title. Product entries 1 to 3 replace it with the products title.
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.service, true);
-        ImageView img1 = (ImageView) view.findViewById(R.id.img1);
-        TextView tv1 = (TextView) view.findViewById(R.id.tv1);
-        TextView tv2 = (TextView) view.findViewById(R.id.tv2);
+        ImageView img1 = view.findViewById(R.id.img1);
+        TextView tv1 = view.findViewById(R.id.tv1);
+        TextView tv2 = view.findViewById(R.id.tv2);
         Bundle bundle = getArguments();
         if (null != bundle) {
             // When arguments are set, both "product" and "no" must be present. A missing key

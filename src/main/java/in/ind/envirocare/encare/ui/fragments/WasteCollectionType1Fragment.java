@@ -118,13 +118,13 @@ public class WasteCollectionType1Fragment extends BaseFragment {
         // The title is set every time the view is created, so it comes back when this screen is
         // shown again.
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.products, true);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
-        llWasteService1 = (LinearLayout)view.findViewById(R.id.llWasteService1);
-        llWasteService2 = (LinearLayout)view.findViewById(R.id.llWasteService2);
-        llWasteService3 = (LinearLayout)view.findViewById(R.id.llWasteService3);
-        imgWasteService1 = (ImageView)view.findViewById(R.id.imgWasteService1);
-        imgWasteService2 = (ImageView)view.findViewById(R.id.imgWasteService2);
-        imgWasteService3 = (ImageView)view.findViewById(R.id.imgWasteService3);
+        BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.bottom_navigation);
+        llWasteService1 = view.findViewById(R.id.llWasteService1);
+        llWasteService2 = view.findViewById(R.id.llWasteService2);
+        llWasteService3 = view.findViewById(R.id.llWasteService3);
+        imgWasteService1 = view.findViewById(R.id.imgWasteService1);
+        imgWasteService2 = view.findViewById(R.id.imgWasteService2);
+        imgWasteService3 = view.findViewById(R.id.imgWasteService3);
         // Sections start hidden to match the initial false flags. The first tap on an image
         // therefore shows its section.
         llWasteService1.setVisibility(View.GONE);
@@ -133,12 +133,12 @@ public class WasteCollectionType1Fragment extends BaseFragment {
         isService1 = isService2 = isService3 = isProduct1 = isProduct2 = isProduct3 = false;
 
 
-        llWasteProduct1 = (LinearLayout)view.findViewById(R.id.llWasteProduct1);
-        llWasteProduct2 = (LinearLayout)view.findViewById(R.id.llWasteProduct2);
-        llWasteProduct3 = (LinearLayout)view.findViewById(R.id.llWasteProduct3);
-        imgWasteProduct1 = (ImageView)view.findViewById(R.id.imgWasteProduct1);
-        imgWasteProduct2 = (ImageView)view.findViewById(R.id.imgWasteProduct2);
-        imgWasteProduct3 = (ImageView)view.findViewById(R.id.imgWasteProduct3);
+        llWasteProduct1 = view.findViewById(R.id.llWasteProduct1);
+        llWasteProduct2 = view.findViewById(R.id.llWasteProduct2);
+        llWasteProduct3 = view.findViewById(R.id.llWasteProduct3);
+        imgWasteProduct1 = view.findViewById(R.id.imgWasteProduct1);
+        imgWasteProduct2 = view.findViewById(R.id.imgWasteProduct2);
+        imgWasteProduct3 = view.findViewById(R.id.imgWasteProduct3);
 
         llWasteProduct1.setVisibility(View.GONE);
         llWasteProduct2.setVisibility(View.GONE);

@@ -115,13 +115,13 @@ public class WasteCollectionTypeFragment extends BaseFragment {
         // Only the title string differs from the products screen. The layout and toggling logic
         // are the same.
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.service, true);
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
-        llWasteService1 = (LinearLayout)view.findViewById(R.id.llWasteService1);
-        llWasteService2 = (LinearLayout)view.findViewById(R.id.llWasteService2);
-        llWasteService3 = (LinearLayout)view.findViewById(R.id.llWasteService3);
-        imgWasteService1 = (ImageView)view.findViewById(R.id.imgWasteService1);
-        imgWasteService2 = (ImageView)view.findViewById(R.id.imgWasteService2);
-        imgWasteService3 = (ImageView)view.findViewById(R.id.imgWasteService3);
+        BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.bottom_navigation);
+        llWasteService1 = view.findViewById(R.id.llWasteService1);
+        llWasteService2 = view.findViewById(R.id.llWasteService2);
+        llWasteService3 = view.findViewById(R.id.llWasteService3);
+        imgWasteService1 = view.findViewById(R.id.imgWasteService1);
+        imgWasteService2 = view.findViewById(R.id.imgWasteService2);
+        imgWasteService3 = view.findViewById(R.id.imgWasteService3);
         // All sections begin hidden, in line with the flags starting false.
         llWasteService1.setVisibility(View.GONE);
         llWasteService2.setVisibility(View.GONE);
@@ -129,12 +129,12 @@ public class WasteCollectionTypeFragment extends BaseFragment {
         isService1 = isService2 = isService3 = isProduct1 = isProduct2 = isProduct3 = false;
 
 
-        llWasteProduct1 = (LinearLayout)view.findViewById(R.id.llWasteProduct1);
-        llWasteProduct2 = (LinearLayout)view.findViewById(R.id.llWasteProduct2);
-        llWasteProduct3 = (LinearLayout)view.findViewById(R.id.llWasteProduct3);
-        imgWasteProduct1 = (ImageView)view.findViewById(R.id.imgWasteProduct1);
-        imgWasteProduct2 = (ImageView)view.findViewById(R.id.imgWasteProduct2);
-        imgWasteProduct3 = (ImageView)view.findViewById(R.id.imgWasteProduct3);
+        llWasteProduct1 = view.findViewById(R.id.llWasteProduct1);
+        llWasteProduct2 = view.findViewById(R.id.llWasteProduct2);
+        llWasteProduct3 = view.findViewById(R.id.llWasteProduct3);
+        imgWasteProduct1 = view.findViewById(R.id.imgWasteProduct1);
+        imgWasteProduct2 = view.findViewById(R.id.imgWasteProduct2);
+        imgWasteProduct3 = view.findViewById(R.id.imgWasteProduct3);
 
         llWasteProduct1.setVisibility(View.GONE);
         llWasteProduct2.setVisibility(View.GONE);

@@ -106,8 +106,8 @@ public class WasteCollectorFragment extends BaseFragment {
         // handed to the adapters.
         mProgress = new ProgressDialog(getActivity());
         prefManager = new PrefManager(getActivity());
-        ImgNoRecordFound=(ImageView)view.findViewById(R.id.ImgNoRecordFound);
-        rvWastCollector =(RecyclerView)view.findViewById(R.id.rvWastCollector);
+        ImgNoRecordFound=view.findViewById(R.id.ImgNoRecordFound);
+        rvWastCollector =view.findViewById(R.id.rvWastCollector);
         wastCollectList = new ArrayList<>();
         superviorList = new ArrayList<>();
         Bundle bundle = this.getArguments();
