@@ -514,7 +514,7 @@ public class BookServicePayFragment extends BaseFragment {
      */
     public interface FragmentTimeValue {
 
-        public void respond(int position, String idenId, String idenTypeId);
+        public void respond(int position, String slot, String slot_id);
     }
 
     FragmentTimeValue fragmentTimeValue;

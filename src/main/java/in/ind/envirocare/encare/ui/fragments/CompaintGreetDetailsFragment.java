@@ -70,11 +70,11 @@ public class CompaintGreetDetailsFragment extends BaseFragment {
      */
     public static CompaintGreetDetailsFragment newInstance(Bundle bnd){
         modal = modal;
-        CompaintGreetDetailsFragment munityManagerFragment = new CompaintGreetDetailsFragment();
+        CompaintGreetDetailsFragment fragment = new CompaintGreetDetailsFragment();
         if(bnd != null){
-            munityManagerFragment.setArguments(bnd);
+            fragment.setArguments(bnd);
         }
-        return  munityManagerFragment;
+        return  fragment;
     }
 
     /**

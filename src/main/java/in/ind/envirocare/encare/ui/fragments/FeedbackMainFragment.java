@@ -76,11 +76,11 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
      */
     public static FeedbackMainFragment newInstance(Bundle bnd){
         modal = modal;
-        FeedbackMainFragment munityManagerFragment = new FeedbackMainFragment();
+        FeedbackMainFragment fragment = new FeedbackMainFragment();
         if(bnd != null){
-            munityManagerFragment.setArguments(bnd);
+            fragment.setArguments(bnd);
         }
-        return  munityManagerFragment;
+        return  fragment;
     }
     public FeedbackMainFragment() {
         // Required empty public constructor
@@ -135,10 +135,10 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
         spFeedbackMain.setOnItemSelectedListener(this);
 
         //Creating the ArrayAdapter instance having the feedback type list
-        ArrayAdapter aa = new ArrayAdapter(getActivity(),android.R.layout.simple_spinner_item,feedBackList);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(),android.R.layout.simple_spinner_item,feedBackList);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         //Setting the ArrayAdapter data on the Spinner
-        spFeedbackMain.setAdapter(aa);
+        spFeedbackMain.setAdapter(adapter);
 
         return  view;
     }

@@ -76,11 +76,11 @@ public class HelpSupportFragment extends BaseFragment {
      */
     public static HelpSupportFragment newInstance(Bundle bnd) {
         modal = modal;
-        HelpSupportFragment munityManagerFragment = new HelpSupportFragment();
+        HelpSupportFragment fragment = new HelpSupportFragment();
         if (bnd != null) {
-            munityManagerFragment.setArguments(bnd);
+            fragment.setArguments(bnd);
         }
-        return munityManagerFragment;
+        return fragment;
     }
 
 

@@ -239,8 +239,8 @@ public class PaymentSuccessfullyFragment extends Fragment {
 
         // The authority must be the package name plus ".provider" to match the declared
         // FileProvider. The read grant lets the viewer open the content URI.
-        Uri apkURI = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + ".provider", pdfFile);
-        pdfIntent.setDataAndType(apkURI, "application/pdf");
+        Uri pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + ".provider", pdfFile);
+        pdfIntent.setDataAndType(pdfUri, "application/pdf");
         pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(pdfIntent);
