@@ -123,8 +123,7 @@ public class ActivePlanFragment extends BaseFragment {
                 rvActivePlan.setVisibility(View.GONE);
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
-                String aa = new Gson().toJson(response.body());
-                Log.e("devtrace", "" + aa);
+                Log.e("devtrace", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

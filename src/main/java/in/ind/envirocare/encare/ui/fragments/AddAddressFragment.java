@@ -255,8 +255,7 @@ public class AddAddressFragment extends Fragment {
                 mProgress.dismiss();
                 if (getActivity() == null) return;
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 PartName.clear();
                 PartId.clear();
                 // The placeholder goes into both lists, so a spinner position is the same index in
@@ -347,8 +346,7 @@ public class AddAddressFragment extends Fragment {
                 mProgress.dismiss();
                 if (getActivity() == null) return;
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 FlatNo.clear();
 
                 FlatNo.add("Select House/Flat/Number");
@@ -423,8 +421,7 @@ public class AddAddressFragment extends Fragment {
             public void onResponse(Response<GetRwa> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 FlatNo.clear();
 
                 // As with the block lists, the placeholder keeps names and ids aligned, so
@@ -538,8 +535,7 @@ public class AddAddressFragment extends Fragment {
                 mProgress.dismiss();
                 if (getActivity() == null) return;
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

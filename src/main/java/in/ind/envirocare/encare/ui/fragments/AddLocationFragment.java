@@ -271,9 +271,7 @@ public class AddLocationFragment extends Fragment {
             public void onResponse(Response<GetState> response, Retrofit retrofit) {
                 mProgress.dismiss();
                 if (getActivity() == null) return;
-                Gson gson = new Gson();
-                String aa = gson.toJson(response.body());
-                Log.e("AddLocation", "" + aa);
+                Log.e("AddLocation", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -333,9 +331,7 @@ public class AddLocationFragment extends Fragment {
                 public void onResponse(Response<GetCity> response, Retrofit retrofit) {
                     mProgress.dismiss();
                     if (getActivity() == null) return;
-                    Gson gson = new Gson();
-                    String aa = gson.toJson(response.body());
-                    Log.e("AddLocation", "" + aa);
+                    Log.e("AddLocation", "" + new Gson().toJson(response.body()));
                     if (response.body() == null) {
                         onFailure(new Throwable("HTTP " + response.code()));
                         return;
@@ -391,9 +387,7 @@ public class AddLocationFragment extends Fragment {
                 public void onResponse(Response<GetSector> response, Retrofit retrofit) {
                     mProgress.dismiss();
                     if (getActivity() == null) return;
-                    Gson gson = new Gson();
-                    String aa = gson.toJson(response.body());
-                    Log.e("AddLocation", "" + aa);
+                    Log.e("AddLocation", "" + new Gson().toJson(response.body()));
                     if (response.body() == null) {
                         onFailure(new Throwable("HTTP " + response.code()));
                         return;
@@ -442,9 +436,7 @@ public class AddLocationFragment extends Fragment {
                 public void onResponse(Response<GetCity> response, Retrofit retrofit) {
                     mProgress.dismiss();
                     if (getActivity() == null) return;
-                    Gson gson = new Gson();
-                    String aa = gson.toJson(response.body());
-                    Log.e("AddLocation", "" + aa);
+                    Log.e("AddLocation", "" + new Gson().toJson(response.body()));
                     if (response.body() == null) {
                         onFailure(new Throwable("HTTP " + response.code()));
                         return;
@@ -497,9 +489,7 @@ public class AddLocationFragment extends Fragment {
                 public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                     mProgress.dismiss();
                     if (getActivity() == null) return;
-                    Gson gson = new Gson();
-                    String aa = gson.toJson(response.body());
-                    Log.e("AddLocation", "" + aa);
+                    Log.e("AddLocation", "" + new Gson().toJson(response.body()));
                     if (response.body() == null) {
                         onFailure(new Throwable("HTTP " + response.code()));
                         return;

@@ -394,9 +394,7 @@ public class BookServicePayFragment extends BaseFragment {
                 // stays on screen after a reply or a failure.
                 if (getActivity() == null) return;
                 mProgress.dismiss();
-                Gson gson = new Gson();
-                String aa = gson.toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
 
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
@@ -468,9 +466,7 @@ public class BookServicePayFragment extends BaseFragment {
                 // again only after the new adapter is in place.
                 pbBookNow.setVisibility(View.GONE);
                 rvSlot.setVisibility(View.VISIBLE);
-                Gson gson = new Gson();
-                String aa = gson.toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

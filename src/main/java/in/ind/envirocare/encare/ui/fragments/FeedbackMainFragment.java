@@ -187,8 +187,7 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
                 if (getActivity() == null) return;
                 mProgress.dismiss();
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("tracer",""+aa);
+                Log.e("tracer",""+new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

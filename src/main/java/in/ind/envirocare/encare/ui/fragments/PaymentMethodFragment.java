@@ -896,8 +896,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         getWalletInfo.enqueue(new Callback<Arrears>() {
             @Override
             public void onResponse(Response<Arrears> response, Retrofit retrofit) {
-                String aa = new Gson().toJson(response.body());
-                Log.e("jdoe", "" + aa);
+                Log.e("jdoe", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -937,8 +936,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
             @Override
             public void onResponse(Response<ServiceCheck> response, Retrofit retrofit) {
                 mProgress.dismiss();
-                String aa = new Gson().toJson(response.body());
-                Log.e("jdoe", "" + aa);
+                Log.e("jdoe", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -1052,8 +1050,7 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
             public void onResponse(Response<CashRequest> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
                 mProgress.dismiss();
-                String aa = new Gson().toJson(response.body());
-                Log.e("jdoe", "" + aa);
+                Log.e("jdoe", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

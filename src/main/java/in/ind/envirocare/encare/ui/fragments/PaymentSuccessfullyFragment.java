@@ -187,8 +187,7 @@ public class PaymentSuccessfullyFragment extends Fragment {
                 // The dialog is dismissed first in both callbacks, so it closes on every outcome.
                 mProgress.dismiss();
                 if (getActivity() == null) return;
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

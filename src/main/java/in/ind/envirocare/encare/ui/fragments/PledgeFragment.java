@@ -278,8 +278,7 @@ public class PledgeFragment extends Fragment {
             @Override
             public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                 mProgress.dismiss();
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

@@ -139,8 +139,7 @@ public class ProductListFragment extends BaseFragment {
             public void onResponse(Response<ProductList> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
                 mProgress.dismiss();
-                String aa=new Gson().toJson(response.body());
-                Log.e("jdoe",""+aa);
+                Log.e("jdoe",""+new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

@@ -191,8 +191,7 @@ public class RegisterComlaintFragment extends BaseFragment {
                 public void onResponse(Response<Complain> response, Retrofit retrofit) {
                     mProgress.dismiss();
                     if (getActivity() == null) return;
-                    String aa = new Gson().toJson(response.body());
-                    Log.e("jdoe", "" + aa);
+                    Log.e("jdoe", "" + new Gson().toJson(response.body()));
                     if (response.body() == null) {
                         onFailure(new Throwable("HTTP " + response.code()));
                         return;

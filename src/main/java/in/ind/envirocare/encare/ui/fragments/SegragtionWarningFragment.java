@@ -160,8 +160,7 @@ public class SegragtionWarningFragment extends BaseFragment {
                 // non-empty list arrives, so an error flag or an empty list both leave it showing.
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
-                String aa=new Gson().toJson(response.body());
-                Log.e("jdoe",""+aa);
+                Log.e("jdoe",""+new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

@@ -154,8 +154,7 @@ public class WasteCollectorFragment extends BaseFragment {
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
                 // The body is turned back into JSON only so it can be logged.
-                String aa=     new Gson().toJson(response.body());
-                Log.e("devlog","" + aa);
+                Log.e("devlog","" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -196,8 +195,7 @@ public class WasteCollectorFragment extends BaseFragment {
             public void onResponse(Response<GetSupervisor> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
                 mProgress.dismiss();
-                String aa=     new Gson().toJson(response.body());
-                Log.e("devlog","" + aa);
+                Log.e("devlog","" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
