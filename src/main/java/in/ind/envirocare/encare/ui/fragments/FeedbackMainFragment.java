@@ -76,11 +76,11 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
      */
     public static FeedbackMainFragment newInstance(Bundle bnd){
         modal = modal;
-        FeedbackMainFragment munityManagerFragment = new FeedbackMainFragment();
+        FeedbackMainFragment fragment = new FeedbackMainFragment();
         if(bnd != null){
-            munityManagerFragment.setArguments(bnd);
+            fragment.setArguments(bnd);
         }
-        return  munityManagerFragment;
+        return  fragment;
     }
     public FeedbackMainFragment() {
         // Required empty public constructor
@@ -117,9 +117,9 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
         // Inflate the layout for this fragment
         View view  = inflater.inflate(R.layout.fragment_feedback_main, container, false);
         activity.getActionBarManager().setTitleShoeMenuHideSearch(R.string.feedback, true);
-        spFeedbackMain = (Spinner)view.findViewById(R.id.spFeedbackMain);
-        etFeedbackMainDescription = (EditText)view.findViewById(R.id.etFeedbackMainDescription);
-        btFeedbackSubmit = (Button)view.findViewById(R.id.btFeedbackSubmit);
+        spFeedbackMain = view.findViewById(R.id.spFeedbackMain);
+        etFeedbackMainDescription = view.findViewById(R.id.etFeedbackMainDescription);
+        btFeedbackSubmit = view.findViewById(R.id.btFeedbackSubmit);
         btFeedbackSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,10 +135,10 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
         spFeedbackMain.setOnItemSelectedListener(this);
 
         //Creating the ArrayAdapter instance having the feedback type list
-        ArrayAdapter aa = new ArrayAdapter(getActivity(),android.R.layout.simple_spinner_item,feedBackList);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(),android.R.layout.simple_spinner_item,feedBackList);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         //Setting the ArrayAdapter data on the Spinner
-        spFeedbackMain.setAdapter(aa);
+        spFeedbackMain.setAdapter(adapter);
 
         return  view;
     }
@@ -187,8 +187,7 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
                 if (getActivity() == null) return;
                 mProgress.dismiss();
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("tracer",""+aa);
+                Log.e("tracer",""+new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

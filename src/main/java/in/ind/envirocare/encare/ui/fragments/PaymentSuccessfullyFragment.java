@@ -187,8 +187,7 @@ public class PaymentSuccessfullyFragment extends Fragment {
                 // The dialog is dismissed first in both callbacks, so it closes on every outcome.
                 mProgress.dismiss();
                 if (getActivity() == null) return;
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog", "" + aa);
+                Log.e("devlog", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -239,8 +238,8 @@ public class PaymentSuccessfullyFragment extends Fragment {
 
         // The authority must be the package name plus ".provider" to match the declared
         // FileProvider. The read grant lets the viewer open the content URI.
-        Uri apkURI = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + ".provider", pdfFile);
-        pdfIntent.setDataAndType(apkURI, "application/pdf");
+        Uri pdfUri = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + ".provider", pdfFile);
+        pdfIntent.setDataAndType(pdfUri, "application/pdf");
         pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(pdfIntent);

@@ -106,8 +106,8 @@ public class WasteCollectorFragment extends BaseFragment {
         // handed to the adapters.
         mProgress = new ProgressDialog(getActivity());
         prefManager = new PrefManager(getActivity());
-        ImgNoRecordFound=(ImageView)view.findViewById(R.id.ImgNoRecordFound);
-        rvWastCollector =(RecyclerView)view.findViewById(R.id.rvWastCollector);
+        ImgNoRecordFound=view.findViewById(R.id.ImgNoRecordFound);
+        rvWastCollector =view.findViewById(R.id.rvWastCollector);
         wastCollectList = new ArrayList<>();
         superviorList = new ArrayList<>();
         Bundle bundle = this.getArguments();
@@ -154,8 +154,7 @@ public class WasteCollectorFragment extends BaseFragment {
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
                 // The body is turned back into JSON only so it can be logged.
-                String aa=     new Gson().toJson(response.body());
-                Log.e("devlog","" + aa);
+                Log.e("devlog","" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -196,8 +195,7 @@ public class WasteCollectorFragment extends BaseFragment {
             public void onResponse(Response<GetSupervisor> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
                 mProgress.dismiss();
-                String aa=     new Gson().toJson(response.body());
-                Log.e("devlog","" + aa);
+                Log.e("devlog","" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
