@@ -122,8 +122,8 @@ public class UserNotificationAdaptor extends RecyclerView.Adapter<UserNotificati
         GitApiInterface gitApiInterface = RestClientNew.getClient(context);
         // Token, user id and notification id are sent as Strings, so null values are sent as the
         // text "null".
-        Call<Read> getWalletInfo = gitApiInterface.GetNotiStatusChange(""+prefManager.getTOKEN(),""+prefManager.getID(),""+id);
-        getWalletInfo.enqueue(new Callback<Read>() {
+        Call<Read> call = gitApiInterface.GetNotiStatusChange(""+prefManager.getTOKEN(),""+prefManager.getID(),""+id);
+        call.enqueue(new Callback<Read>() {
             @Override
             public void onResponse(Response<Read> response, Retrofit retrofit) {
                 mProgress.dismiss();

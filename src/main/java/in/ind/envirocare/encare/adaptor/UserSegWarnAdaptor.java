@@ -122,8 +122,8 @@ public class UserSegWarnAdaptor extends RecyclerView.Adapter<UserSegWarnAdaptor.
         GitApiInterface gitApiInterface = RestClientNew.getClient(context);
         // The ids are sent as Strings, so a null token, user id or warning id is sent as the text
         // "null".
-        Call<SegratgaionWarningCheck> getWalletInfo = gitApiInterface.GetSegratgaionWarningCheck(""+prefManager.getTOKEN(),""+prefManager.getID(),""+id);
-        getWalletInfo.enqueue(new Callback<SegratgaionWarningCheck>() {
+        Call<SegratgaionWarningCheck> call = gitApiInterface.GetSegratgaionWarningCheck(""+prefManager.getTOKEN(),""+prefManager.getID(),""+id);
+        call.enqueue(new Callback<SegratgaionWarningCheck>() {
             @Override
             public void onResponse(Response<SegratgaionWarningCheck> response, Retrofit retrofit) {
                 mProgress.dismiss();

@@ -265,8 +265,8 @@ public class BookNowFragment extends BaseFragment {
         // list it stays disabled.
         btBookNow.setEnabled(false);
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<GetTimeSlot> getWalletInfo = gitApiInterface.GetTimeSlot("" + prefManager.getTOKEN());
-        getWalletInfo.enqueue(new Callback<GetTimeSlot>() {
+        Call<GetTimeSlot> call = gitApiInterface.GetTimeSlot("" + prefManager.getTOKEN());
+        call.enqueue(new Callback<GetTimeSlot>() {
             @Override
             public void onResponse(Response<GetTimeSlot> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
@@ -406,8 +406,8 @@ public class BookNowFragment extends BaseFragment {
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // The price is sent as the stored string and GST as the double's text. For example, a
         // price of "100" sends a GST of "18.0".
-        Call<PostStartService> getWalletInfo = gitApiInterface.Service_start("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + prefManager.getDwellingPrice(), "" + gst_price, timeSlot_id.isEmpty() ? prefManager.getEnTimeSlotId() : timeSlot_id);
-        getWalletInfo.enqueue(new Callback<PostStartService>() {
+        Call<PostStartService> call = gitApiInterface.Service_start("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + prefManager.getDwellingPrice(), "" + gst_price, timeSlot_id.isEmpty() ? prefManager.getEnTimeSlotId() : timeSlot_id);
+        call.enqueue(new Callback<PostStartService>() {
             @Override
             public void onResponse(Response<PostStartService> response, Retrofit retrofit) {
                 // The progress dialog is dismissed in both callbacks before anything else runs.
@@ -444,8 +444,8 @@ public class BookNowFragment extends BaseFragment {
         // collector. Failures leave it hidden.
         llwasteCollector.setVisibility(View.GONE);
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<BookWasteCollector> getWalletInfo = gitApiInterface.getBookWasteCollector("" + prefManager.getTOKEN(), "" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<BookWasteCollector>() {
+        Call<BookWasteCollector> call = gitApiInterface.getBookWasteCollector("" + prefManager.getTOKEN(), "" + prefManager.getID());
+        call.enqueue(new Callback<BookWasteCollector>() {
             @Override
             public void onResponse(Response<BookWasteCollector> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

@@ -455,9 +455,9 @@ public class HomeFragment extends BaseFragment {
         // The post-paid line is hidden before each load. It is shown again only when the service
         // status comes back as "1".
         tvIsPackageSubscribeValidPostPaid.setVisibility(View.GONE);
-        final GitApiInterface getResponse = RestClientNew.getClient(getContext());
-        Call<HomeData> getWalletInfo = getResponse.GetHomePage("" + prefManager.getTOKEN(), ""+prefManager.getID());
-        getWalletInfo.enqueue(new Callback<HomeData>() {
+        final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
+        Call<HomeData> call = gitApiInterface.GetHomePage("" + prefManager.getTOKEN(), ""+prefManager.getID());
+        call.enqueue(new Callback<HomeData>() {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onResponse(Response<HomeData> response, Retrofit retrofit) {
@@ -696,10 +696,10 @@ public class HomeFragment extends BaseFragment {
      * Fetches how many segregation warnings the user has and shows them on the home card.
      */
     private void getWarning() {
-        final GitApiInterface getResponse = RestClientNew.getClient(getContext());
-        Call<SegragationCount> getWalletInfo = getResponse.GetSegragationCount("" + prefManager.getTOKEN(), ""+prefManager.getID());
+        final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
+        Call<SegragationCount> call = gitApiInterface.GetSegragationCount("" + prefManager.getTOKEN(), ""+prefManager.getID());
 
-        getWalletInfo.enqueue(new Callback<SegragationCount>() {
+        call.enqueue(new Callback<SegragationCount>() {
 
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
@@ -747,10 +747,10 @@ public class HomeFragment extends BaseFragment {
      * combination, status "0" included, leaves the banner hidden.
      */
     private void getCheckUserBlock() {
-        final GitApiInterface getResponse = RestClientNew.getClient(getActivity());
-        Call<ServiceBlock> getWalletInfo = getResponse.ServiceCheckBlock("" + prefManager.getTOKEN(), ""+prefManager.getID());
+        final GitApiInterface gitApiInterface = RestClientNew.getClient(getActivity());
+        Call<ServiceBlock> call = gitApiInterface.ServiceCheckBlock("" + prefManager.getTOKEN(), ""+prefManager.getID());
 
-        getWalletInfo.enqueue(new Callback<ServiceBlock>() {
+        call.enqueue(new Callback<ServiceBlock>() {
 
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override

@@ -150,8 +150,8 @@ public class MyComplaintsFragment extends BaseFragment{
         mProgress.setMessage("Loading...");
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<GetComplain> getWalletInfo = gitApiInterface.GetComplain("" + prefManager.getTOKEN(),"" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<GetComplain>() {
+        Call<GetComplain> call = gitApiInterface.GetComplain("" + prefManager.getTOKEN(),"" + prefManager.getID());
+        call.enqueue(new Callback<GetComplain>() {
             @Override
             public void onResponse(Response<GetComplain> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

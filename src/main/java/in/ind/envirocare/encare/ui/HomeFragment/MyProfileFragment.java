@@ -256,8 +256,8 @@ public class MyProfileFragment extends BaseFragment {
      */
     private void getArrearsDetails() {
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<Arrears> getWalletInfo = gitApiInterface.GetArrears(""+ prefManager.getTOKEN(),"" + prefManager.getID());
-        getWalletInfo.enqueue(new retrofit.Callback<Arrears>() {
+        Call<Arrears> call = gitApiInterface.GetArrears(""+ prefManager.getTOKEN(),"" + prefManager.getID());
+        call.enqueue(new retrofit.Callback<Arrears>() {
             @Override
             public void onResponse(Response<Arrears> response, Retrofit retrofit) {
                 String aa = new Gson().toJson(response.body());
@@ -296,8 +296,8 @@ public class MyProfileFragment extends BaseFragment {
         mProgress.setMessage("Loading...");
         mProgress.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<CurrentUserData> getWalletInfo = gitApiInterface.CurrentUserData(""+ prefManager.getTOKEN(),"" + prefManager.getID());
-        getWalletInfo.enqueue(new retrofit.Callback<CurrentUserData>() {
+        Call<CurrentUserData> call = gitApiInterface.CurrentUserData(""+ prefManager.getTOKEN(),"" + prefManager.getID());
+        call.enqueue(new retrofit.Callback<CurrentUserData>() {
             @Override
             public void onResponse(Response<CurrentUserData> response, Retrofit retrofit) {
                 // Dismissed before the body is read, so the dialog is gone on every response path.
@@ -386,8 +386,8 @@ public class MyProfileFragment extends BaseFragment {
         progressDialog.setTitle("Logout...");
         progressDialog.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(getActivity());
-        Call<Logout> getWalletInfo = gitApiInterface.LogoutApp(""+ prefManager.getTOKEN(),""+ prefManager.getID());
-        getWalletInfo.enqueue(new retrofit.Callback<Logout>() {
+        Call<Logout> call = gitApiInterface.LogoutApp(""+ prefManager.getTOKEN(),""+ prefManager.getID());
+        call.enqueue(new retrofit.Callback<Logout>() {
             @Override
             public void onResponse(Response<Logout> response, Retrofit retrofit) {
                 progressDialog.dismiss();

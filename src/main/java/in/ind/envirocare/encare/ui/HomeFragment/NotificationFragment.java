@@ -142,8 +142,8 @@ public class NotificationFragment extends BaseFragment {
         mProgress.setMessage("Loading...");
         mProgress.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<Notifications> getWalletInfo = gitApiInterface.GetNotifications(""+ prefManager.getTOKEN(),"" + prefManager.getID());
-        getWalletInfo.enqueue(new retrofit.Callback<Notifications>() {
+        Call<Notifications> call = gitApiInterface.GetNotifications(""+ prefManager.getTOKEN(),"" + prefManager.getID());
+        call.enqueue(new retrofit.Callback<Notifications>() {
             @Override
             public void onResponse(Response<Notifications> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

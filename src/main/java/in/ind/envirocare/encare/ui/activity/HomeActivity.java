@@ -488,8 +488,8 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
     private void getCheckUserBlock() {
         HomeActivity.isMyServiceBlock = false;
         GitApiInterface gitApiInterface = RestClientNew.getClient(HomeActivity.this);
-        Call<ServiceBlock> getWalletInfo = gitApiInterface.ServiceCheckBlock("" + prefManager.getTOKEN(), "" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<ServiceBlock>() {
+        Call<ServiceBlock> call = gitApiInterface.ServiceCheckBlock("" + prefManager.getTOKEN(), "" + prefManager.getID());
+        call.enqueue(new Callback<ServiceBlock>() {
             @Override
             public void onResponse(Response<ServiceBlock> response, Retrofit retrofit) {
                 String aa = new Gson().toJson(response.body());
@@ -601,8 +601,8 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
         progressDialog.setTitle("Logout...");
         progressDialog.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(HomeActivity.this);
-        Call<Logout> getWalletInfo = gitApiInterface.LogoutApp("" + prefManager.getTOKEN(), "" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<Logout>() {
+        Call<Logout> call = gitApiInterface.LogoutApp("" + prefManager.getTOKEN(), "" + prefManager.getID());
+        call.enqueue(new Callback<Logout>() {
             @Override
             public void onResponse(Response<Logout> response, Retrofit retrofit) {
                 progressDialog.dismiss();

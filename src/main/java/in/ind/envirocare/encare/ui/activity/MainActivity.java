@@ -130,12 +130,12 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
         mProgress.setMessage("Loading...");
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getApplicationContext());
-        Call<CreateOrderToken> getWalletInfo = gitApiInterface.CreateOrderToken(
+        Call<CreateOrderToken> call = gitApiInterface.CreateOrderToken(
                 "" + prefManager.getTOKEN(),
                 "" + prefManager.getID(),
                 "" + priceInPaise
         );
-        getWalletInfo.enqueue(new Callback<CreateOrderToken>() {
+        call.enqueue(new Callback<CreateOrderToken>() {
             @Override
             public void onResponse(Response<CreateOrderToken> response, Retrofit retrofit) {
                 mProgress.dismiss();
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
                 + startDate
                 + " End Date" + endDate);
         final GitApiInterface gitApiInterface = RestClientNew.getClient(this);
-        Call<PaymentPaidOnline> getWalletInfo = gitApiInterface.PaymentPaidOnline(
+        Call<PaymentPaidOnline> call = gitApiInterface.PaymentPaidOnline(
                 "" + prefManager.getTOKEN(),
                 "" + prefManager.getID(),
                 "" + OrderId,
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
                 "" + startDate,
                 "" + endDate
         );
-        getWalletInfo.enqueue(new Callback<PaymentPaidOnline>() {
+        call.enqueue(new Callback<PaymentPaidOnline>() {
             @Override
             public void onResponse(Response<PaymentPaidOnline> response, Retrofit retrofit) {
                 mProgress.dismiss();

@@ -112,11 +112,11 @@ public class ActivePlanFragment extends BaseFragment {
         mProgress.setMessage("Loading...");
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<Plan> getWalletInfo = gitApiInterface.GetPlan(
+        Call<Plan> call = gitApiInterface.GetPlan(
                 "" + prefManager.getTOKEN(),
                 "" + prefManager.getID()
         );
-        getWalletInfo.enqueue(new Callback<Plan>() {
+        call.enqueue(new Callback<Plan>() {
             @Override
             public void onResponse(Response<Plan> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

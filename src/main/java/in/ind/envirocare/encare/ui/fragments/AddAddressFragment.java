@@ -246,8 +246,8 @@ public class AddAddressFragment extends Fragment {
         mProgress.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // Null preference values become the text "null" through the string concatenation.
-        Call<GetBlock> getWalletInfo = gitApiInterface.GetBlock(prefManager.getTOKEN() + "", prefManager.getEnSectorId() + "");
-        getWalletInfo.enqueue(new Callback<GetBlock>() {
+        Call<GetBlock> call = gitApiInterface.GetBlock(prefManager.getTOKEN() + "", prefManager.getEnSectorId() + "");
+        call.enqueue(new Callback<GetBlock>() {
             @Override
             public void onResponse(Response<GetBlock> response, Retrofit retrofit) {
                 // The dialog is dismissed before the body is read, so it closes whatever the
@@ -339,8 +339,8 @@ public class AddAddressFragment extends Fragment {
 
         mProgress.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<GetFlat> getWalletInfo = gitApiInterface.GetFlat(prefManager.getTOKEN() + "", block_id + "");
-        getWalletInfo.enqueue(new Callback<GetFlat>() {
+        Call<GetFlat> call = gitApiInterface.GetFlat(prefManager.getTOKEN() + "", block_id + "");
+        call.enqueue(new Callback<GetFlat>() {
             @Override
             public void onResponse(Response<GetFlat> response, Retrofit retrofit) {
                 mProgress.dismiss();
@@ -415,8 +415,8 @@ public class AddAddressFragment extends Fragment {
 
 
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<GetRwa> getWalletInfo = gitApiInterface.GetRwa(prefManager.getTOKEN() + "", prefManager.getEnSectorId() + "");
-        getWalletInfo.enqueue(new Callback<GetRwa>() {
+        Call<GetRwa> call = gitApiInterface.GetRwa(prefManager.getTOKEN() + "", prefManager.getEnSectorId() + "");
+        call.enqueue(new Callback<GetRwa>() {
             @Override
             public void onResponse(Response<GetRwa> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
@@ -523,13 +523,13 @@ public class AddAddressFragment extends Fragment {
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // The block is sent by its displayed name rather than part_id, while the RWA is sent by
         // id. Hidden fields are still sent, which is why the radio listeners blank them.
-        Call<EncareResponse> getWalletInfo = gitApiInterface.
+        Call<EncareResponse> call = gitApiInterface.
                 BlockCreateUsersStep4(prefManager.getTOKEN() + "", prefManager.getID() + "", PartSpinner.getSelectedItem().toString() + "",
                         etAddAddressBuildingName.getText().toString() + "", spAddAddressHouse.getSelectedItem().toString() + "", floor + "",
                         isTenantOwner + "", etAddAddressIsOwner.getText().toString().trim() + "",
                         isRwa + "", rwaId + "", tvAddAddressMemberNumber.getText().toString() + "",
                         "");
-        getWalletInfo.enqueue(new Callback<EncareResponse>() {
+        call.enqueue(new Callback<EncareResponse>() {
             @Override
             public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                 mProgress.dismiss();

@@ -265,8 +265,8 @@ public class AddLocationFragment extends Fragment {
         mProgress.show();
 
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<GetState> getWalletInfo = gitApiInterface.GetState("" + prefManager.getTOKEN());
-        getWalletInfo.enqueue(new Callback<GetState>() {
+        Call<GetState> call = gitApiInterface.GetState("" + prefManager.getTOKEN());
+        call.enqueue(new Callback<GetState>() {
             @Override
             public void onResponse(Response<GetState> response, Retrofit retrofit) {
                 mProgress.dismiss();
@@ -325,8 +325,8 @@ public class AddLocationFragment extends Fragment {
             mProgress.show();
 
             GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-            Call<GetCity> getWalletInfo = gitApiInterface.GetCity("" + prefManager.getTOKEN(), state_id);
-            getWalletInfo.enqueue(new Callback<GetCity>() {
+            Call<GetCity> call = gitApiInterface.GetCity("" + prefManager.getTOKEN(), state_id);
+            call.enqueue(new Callback<GetCity>() {
                 @Override
                 public void onResponse(Response<GetCity> response, Retrofit retrofit) {
                     mProgress.dismiss();
@@ -381,8 +381,8 @@ public class AddLocationFragment extends Fragment {
 
             Log.e("AddLocation", state_id + " =+" + city_id);
             GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-            Call<GetSector> getWalletInfo = gitApiInterface.GetSector("" + prefManager.getTOKEN(), state_id, city_id);
-            getWalletInfo.enqueue(new Callback<GetSector>() {
+            Call<GetSector> call = gitApiInterface.GetSector("" + prefManager.getTOKEN(), state_id, city_id);
+            call.enqueue(new Callback<GetSector>() {
                 @Override
                 public void onResponse(Response<GetSector> response, Retrofit retrofit) {
                     mProgress.dismiss();
@@ -430,8 +430,8 @@ public class AddLocationFragment extends Fragment {
             mProgress.show();
 
             GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-            Call<GetCity> getWalletInfo = gitApiInterface.GetCity("" + prefManager.getTOKEN(), state_id);
-            getWalletInfo.enqueue(new Callback<GetCity>() {
+            Call<GetCity> call = gitApiInterface.GetCity("" + prefManager.getTOKEN(), state_id);
+            call.enqueue(new Callback<GetCity>() {
                 @Override
                 public void onResponse(Response<GetCity> response, Retrofit retrofit) {
                     mProgress.dismiss();
@@ -482,9 +482,9 @@ public class AddLocationFragment extends Fragment {
             GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
             // The request carries ids, not the displayed names. Note that the sector id comes from
             // prefManager.getEnSectorId(), not from sector_id.
-            Call<EncareResponse> getWalletInfo = gitApiInterface.LocCreateUsersStep1("" + prefManager.getTOKEN(), "" + prefManager.getID(),
+            Call<EncareResponse> call = gitApiInterface.LocCreateUsersStep1("" + prefManager.getTOKEN(), "" + prefManager.getID(),
                     "" + state_id, "" + city_id, "" + prefManager.getEnSectorId());
-            getWalletInfo.enqueue(new Callback<EncareResponse>() {
+            call.enqueue(new Callback<EncareResponse>() {
                 @Override
                 public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                     mProgress.dismiss();

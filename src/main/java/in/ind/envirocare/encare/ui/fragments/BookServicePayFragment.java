@@ -385,8 +385,8 @@ public class BookServicePayFragment extends BaseFragment {
         mProgress.show();
 
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<PaymentRequestSendUser> getWalletInfo = gitApiInterface.PaymentRequestSendUser("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + sendType, "" + startDate, "" + endDate, "" + totalwithOutGst, "" + gsttotal, "" + status_type, "" + month, "" + slot_id, "" + packageamount, "" + gstpackage, "" + timeSlotRequest);
-        getWalletInfo.enqueue(new Callback<PaymentRequestSendUser>() {
+        Call<PaymentRequestSendUser> call = gitApiInterface.PaymentRequestSendUser("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + sendType, "" + startDate, "" + endDate, "" + totalwithOutGst, "" + gsttotal, "" + status_type, "" + month, "" + slot_id, "" + packageamount, "" + gstpackage, "" + timeSlotRequest);
+        call.enqueue(new Callback<PaymentRequestSendUser>() {
             @Override
             public void onResponse(Response<PaymentRequestSendUser> response, Retrofit retrofit) {
                 // An answer after Back left the screen (its dialog cancelled on the way) is dropped.
@@ -457,8 +457,8 @@ public class BookServicePayFragment extends BaseFragment {
         pbBookNow.setVisibility(View.VISIBLE);
         rvSlot.setVisibility(View.GONE);
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<RequestTimeSlot> getWalletInfo = gitApiInterface.GetRequestTimeSlot("" + prefManager.getTOKEN(), "" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<RequestTimeSlot>() {
+        Call<RequestTimeSlot> call = gitApiInterface.GetRequestTimeSlot("" + prefManager.getTOKEN(), "" + prefManager.getID());
+        call.enqueue(new Callback<RequestTimeSlot>() {
             @Override
             public void onResponse(Response<RequestTimeSlot> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

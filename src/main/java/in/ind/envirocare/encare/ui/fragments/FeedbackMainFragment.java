@@ -178,10 +178,10 @@ public class FeedbackMainFragment extends BaseFragment implements AdapterView.On
 
         // The "" + prefix sends a null token or id as the text "null". The description is sent as
         // typed, including when empty.
-        Call<FeedBack> getWalletInfo = gitApiInterface.Feedback(""+prefManager.getTOKEN(), ""+prefManager.getID(),
+        Call<FeedBack> call = gitApiInterface.Feedback(""+prefManager.getTOKEN(), ""+prefManager.getID(),
                 FeedbackFor, "2", "1", ""+etFeedbackMainDescription.getText().toString()
         );
-        getWalletInfo.enqueue(new Callback<FeedBack>() {
+        call.enqueue(new Callback<FeedBack>() {
             @Override
             public void onResponse(Response<FeedBack> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

@@ -892,8 +892,8 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
      */
     private void getArrears() {
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<Arrears> getWalletInfo = gitApiInterface.GetArrears("" + prefManager.getTOKEN(), "" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<Arrears>() {
+        Call<Arrears> call = gitApiInterface.GetArrears("" + prefManager.getTOKEN(), "" + prefManager.getID());
+        call.enqueue(new Callback<Arrears>() {
             @Override
             public void onResponse(Response<Arrears> response, Retrofit retrofit) {
                 Log.e("jdoe", "" + new Gson().toJson(response.body()));
@@ -931,8 +931,8 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         mProgress.setMessage("Loading...");
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<ServiceCheck> getWalletInfo = gitApiInterface.ServiceCheck("" + prefManager.getTOKEN(), "" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<ServiceCheck>() {
+        Call<ServiceCheck> call = gitApiInterface.ServiceCheck("" + prefManager.getTOKEN(), "" + prefManager.getID());
+        call.enqueue(new Callback<ServiceCheck>() {
             @Override
             public void onResponse(Response<ServiceCheck> response, Retrofit retrofit) {
                 mProgress.dismiss();
@@ -1039,13 +1039,13 @@ public class PaymentMethodFragment extends BaseFragment implements AdapterView.O
         mProgress.setMessage("Request send...");
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<CashRequest> getWalletInfo = gitApiInterface.sendCashRequest1(
+        Call<CashRequest> call = gitApiInterface.sendCashRequest1(
                 "" + prefManager.getTOKEN(),
                 "" + prefManager.getID(),
                 "cash_cheque", "2", "" + data.getStartDate(),
                 "" + data.getEndDate(),
                 "" + payAmount);
-        getWalletInfo.enqueue(new Callback<CashRequest>() {
+        call.enqueue(new Callback<CashRequest>() {
             @Override
             public void onResponse(Response<CashRequest> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

@@ -180,8 +180,8 @@ public class PaymentSuccessfullyFragment extends Fragment {
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // All three values go out as text, so a null token, id or OrderId is sent as the string
         // "null".
-        Call<OrderSuccess> getWalletInfo = gitApiInterface.OrderSuccess("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + OrderId);
-        getWalletInfo.enqueue(new Callback<OrderSuccess>() {
+        Call<OrderSuccess> call = gitApiInterface.OrderSuccess("" + prefManager.getTOKEN(), "" + prefManager.getID(), "" + OrderId);
+        call.enqueue(new Callback<OrderSuccess>() {
             @Override
             public void onResponse(Response<OrderSuccess> response, Retrofit retrofit) {
                 // The dialog is dismissed first in both callbacks, so it closes on every outcome.

@@ -272,9 +272,9 @@ public class PledgeFragment extends Fragment {
         mProgress.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // Sending true records the user's agreement.
-        Call<EncareResponse> getWalletInfo = gitApiInterface.AgreeCreateUsersStep5("" + prefManager.getTOKEN(), ""
+        Call<EncareResponse> call = gitApiInterface.AgreeCreateUsersStep5("" + prefManager.getTOKEN(), ""
                 + prefManager.getID(), true);
-        getWalletInfo.enqueue(new Callback<EncareResponse>() {
+        call.enqueue(new Callback<EncareResponse>() {
             @Override
             public void onResponse(Response<EncareResponse> response, Retrofit retrofit) {
                 mProgress.dismiss();

@@ -133,8 +133,8 @@ public class ProductListFragment extends BaseFragment {
         mProgress.show();
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // The "" prefix turns a null token into the text "null" instead of passing null.
-        Call<ProductList> getWalletInfo = gitApiInterface.GetProductList(""+prefManager.getTOKEN());
-        getWalletInfo.enqueue(new Callback<ProductList>() {
+        Call<ProductList> call = gitApiInterface.GetProductList(""+prefManager.getTOKEN());
+        call.enqueue(new Callback<ProductList>() {
             @Override
             public void onResponse(Response<ProductList> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

@@ -185,8 +185,8 @@ public class RegisterComlaintFragment extends BaseFragment {
             // The label text itself is sent as the complaint target, so the label strings and the
             // server must agree. The remaining literal arguments are passed unchanged on every
             // submission.
-            Call<Complain> getWalletInfo = gitApiInterface.Complain(""+prefManager.getTOKEN(),""+prefManager.getID(),""+tvSelectComapintFor.getText().toString(),"2","1",""+etRegisterComDescription.getText().toString(),"");
-            getWalletInfo.enqueue(new Callback<Complain>() {
+            Call<Complain> call = gitApiInterface.Complain(""+prefManager.getTOKEN(),""+prefManager.getID(),""+tvSelectComapintFor.getText().toString(),"2","1",""+etRegisterComDescription.getText().toString(),"");
+            call.enqueue(new Callback<Complain>() {
                 @Override
                 public void onResponse(Response<Complain> response, Retrofit retrofit) {
                     mProgress.dismiss();

@@ -151,8 +151,8 @@ public class SegragtionWarningFragment extends BaseFragment {
         GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // Sends both the stored token and the stored user id. A null value becomes the text "null"
         // through the "" prefix.
-        Call<SegratgaionWarning> getWalletInfo = gitApiInterface.GetSegratgaionWarning(""+prefManager.getTOKEN(),""+prefManager.getID());
-        getWalletInfo.enqueue(new Callback<SegratgaionWarning>() {
+        Call<SegratgaionWarning> call = gitApiInterface.GetSegratgaionWarning(""+prefManager.getTOKEN(),""+prefManager.getID());
+        call.enqueue(new Callback<SegratgaionWarning>() {
             @Override
             public void onResponse(Response<SegratgaionWarning> response, Retrofit retrofit) {
                 if (getActivity() == null) return;

@@ -144,10 +144,10 @@ public class WasteCollectorFragment extends BaseFragment {
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
         // Concatenating with "" turns each value into a String, and a null becomes "null".
-        Call<GetWasteCollector> getWalletInfo = gitApiInterface.GetWasteCollector("" + prefManager.getTOKEN(),"" + prefManager.getID());
+        Call<GetWasteCollector> call = gitApiInterface.GetWasteCollector("" + prefManager.getTOKEN(),"" + prefManager.getID());
         // enqueue returns at once. The callbacks update views, relying on Retrofit delivering them
         // on the Android main thread.
-        getWalletInfo.enqueue(new Callback<GetWasteCollector>() {
+        call.enqueue(new Callback<GetWasteCollector>() {
             @Override
             public void onResponse(Response<GetWasteCollector> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
@@ -189,8 +189,8 @@ public class WasteCollectorFragment extends BaseFragment {
         mProgress.setMessage("Loading...");
         mProgress.show();
         final GitApiInterface gitApiInterface = RestClientNew.getClient(getContext());
-        Call<GetSupervisor> getWalletInfo = gitApiInterface.GetSupervisor("" + prefManager.getTOKEN(),"" + prefManager.getID());
-        getWalletInfo.enqueue(new Callback<GetSupervisor>() {
+        Call<GetSupervisor> call = gitApiInterface.GetSupervisor("" + prefManager.getTOKEN(),"" + prefManager.getID());
+        call.enqueue(new Callback<GetSupervisor>() {
             @Override
             public void onResponse(Response<GetSupervisor> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
