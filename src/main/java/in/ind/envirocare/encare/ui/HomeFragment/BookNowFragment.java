@@ -272,8 +272,7 @@ public class BookNowFragment extends BaseFragment {
                 if (getActivity() == null) return;
                 pbBookNow.setVisibility(View.GONE);
                 rvSlot.setVisibility(View.VISIBLE);
-                String aa = new Gson().toJson(response.body());
-                Log.e("debug", "" + aa);
+                Log.e("debug", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -415,8 +414,7 @@ public class BookNowFragment extends BaseFragment {
                 if (getActivity() == null) return;
 
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("debug", "" + aa);
+                Log.e("debug", "" + new Gson().toJson(response.body()));
 
                 // The server message is toasted whether or not it reports an error. The
                 // confirmation dialog follows only on success.
@@ -450,8 +448,7 @@ public class BookNowFragment extends BaseFragment {
             public void onResponse(Response<BookWasteCollector> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("debug167", "" + aa);
+                Log.e("debug167", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

@@ -706,8 +706,7 @@ public class HomeFragment extends BaseFragment {
             public void onResponse(Response<SegragationCount> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog167", "" + aa);
+                Log.e("devlog167", "" + new Gson().toJson(response.body()));
                 // "N/A" is written first, so an error response or a zero count both leave "N/A" on
                 // screen.
                 tvHomeWasteNotCollect.setText("N/A");
@@ -756,8 +755,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onResponse(Response<ServiceBlock> response, Retrofit retrofit) {
                 if (getActivity() == null) return;
-                String aa = new Gson().toJson(response.body());
-                Log.e("devlog167", "" + aa);
+                Log.e("devlog167", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

@@ -160,8 +160,7 @@ public class MyComplaintsFragment extends BaseFragment{
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
 
-                String aa = new Gson().toJson(response.body());
-                Log.e("debug", "" + aa);
+                Log.e("debug", "" + new Gson().toJson(response.body()));
                 // Replaces the empty list made in onCreateView. The adaptor is built only from a
                 // non-empty result.
                 if (response.body() == null) {

@@ -260,8 +260,7 @@ public class MyProfileFragment extends BaseFragment {
         call.enqueue(new retrofit.Callback<Arrears>() {
             @Override
             public void onResponse(Response<Arrears> response, Retrofit retrofit) {
-                String aa = new Gson().toJson(response.body());
-                Log.e("appdev", "" + aa);
+                Log.e("appdev", "" + new Gson().toJson(response.body()));
                 // An error flag from the server counts as no arrears pending.
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));

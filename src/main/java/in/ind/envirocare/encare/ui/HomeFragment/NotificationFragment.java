@@ -151,8 +151,7 @@ public class NotificationFragment extends BaseFragment {
                 // least one item. A null or empty list keeps it visible.
                 ImgNoRecordFound.setVisibility(View.VISIBLE);
                 mProgress.dismiss();
-                String aa = new Gson().toJson(response.body());
-                Log.e("appdev", "" + aa);
+                Log.e("appdev", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;

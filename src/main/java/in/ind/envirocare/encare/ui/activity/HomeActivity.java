@@ -492,8 +492,7 @@ public class HomeActivity extends BaseActivity implements OnMenuDrawerClickListe
         call.enqueue(new Callback<ServiceBlock>() {
             @Override
             public void onResponse(Response<ServiceBlock> response, Retrofit retrofit) {
-                String aa = new Gson().toJson(response.body());
-                Log.e("applog167", "" + aa);
+                Log.e("applog167", "" + new Gson().toJson(response.body()));
 
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));

@@ -139,8 +139,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
             @Override
             public void onResponse(Response<CreateOrderToken> response, Retrofit retrofit) {
                 mProgress.dismiss();
-                String aa = new Gson().toJson(response.body());
-                Log.e("devtrace", "" + aa);
+                Log.e("devtrace", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
@@ -215,8 +214,7 @@ public class MainActivity extends AppCompatActivity implements PaymentResultWith
             @Override
             public void onResponse(Response<PaymentPaidOnline> response, Retrofit retrofit) {
                 mProgress.dismiss();
-                String aa = new Gson().toJson(response.body());
-                Log.e("devtrace", "" + aa);
+                Log.e("devtrace", "" + new Gson().toJson(response.body()));
                 if (response.body() == null) {
                     onFailure(new Throwable("HTTP " + response.code()));
                     return;
