@@ -270,7 +270,12 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Lets the app's last calls be answered and their callbacks run while this test's app is still there (a callback
+     * left for later would run when the next test is setting up, with no application), then stops the server.
+     */
     public void stop() {
+        waitFor(() -> server.quietFor(300));
         server.stop();
     }
 }

@@ -63,6 +63,8 @@ public class LocalApiServer {
     private final Map<String, CountDownLatch> held = new HashMap<>();
     private final Random random = new Random();
     private int nextUser = 101, nextRequest = 5001, nextComplaint = 1001;
+    private int open;
+    private long lastCall;
 
     private LocalApiServer(JsonObject data) throws IOException {
         this.data = data;
@@ -108,6 +110,11 @@ public class LocalApiServer {
         return latch;
     }
 
+    /** Whether no request is open and none came in or was answered for this many milliseconds. */
+    public synchronized boolean quietFor(long millis) {
+        return open == 0 && System.currentTimeMillis() - lastCall >= millis;
+    }
+
     /** How many answers to this path have been sent. */
     public synchronized int answered(String path) {
         return answered.getOrDefault(path, 0);
@@ -118,9 +125,15 @@ public class LocalApiServer {
         CountDownLatch latch;
         synchronized (this) {
             latch = held.get(path);
+            open++;
+            lastCall = System.currentTimeMillis();
         }
         if (latch == null) {
-            respond(exchange, path);
+            try {
+                respond(exchange, path);
+            } finally {
+                closed();
+            }
             return;
         }
         // A held request waits on its own thread, so the others are still answered in turn.
@@ -130,10 +143,17 @@ public class LocalApiServer {
                 respond(exchange, path);
             } catch (IOException | InterruptedException e) {
                 exchange.close();
+            } finally {
+                closed();
             }
         });
         thread.setDaemon(true);
         thread.start();
+    }
+
+    private synchronized void closed() {
+        open--;
+        lastCall = System.currentTimeMillis();
     }
 
     private void respond(HttpExchange exchange, String path) throws IOException {
