@@ -174,9 +174,14 @@ public final class AppHost {
         idle();
     }
 
-    /** Back (from the first run's options page or a screen) to the loaded home dashboard. */
+    /**
+     * Back (from the first run's options page or a screen) to the loaded home dashboard, once the dashboard has read
+     * the answers to its own new calls (an answer to an earlier call can also show a loaded dashboard).
+     */
     public void backToHome() {
+        int before = server.answered("home_page");
         back();
+        waitFor(() -> server.answered("home_page") > before && server.quietFor(300));
         homeLoaded();
     }
 
