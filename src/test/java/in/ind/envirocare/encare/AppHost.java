@@ -29,6 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import in.ind.envirocare.encare.Model.OTPVerify.OTPVerify;
+import in.ind.envirocare.encare.core.core.db.PrefManager;
 import in.ind.envirocare.encare.retrofit.GitApiInterface;
 import in.ind.envirocare.encare.retrofit.RestClientNew;
 import in.ind.envirocare.encare.stubserver.LocalApiServer;
@@ -175,8 +176,8 @@ public final class AppHost {
     }
 
     /**
-     * Back (from the first run's options page or a screen) to the loaded home dashboard, once the dashboard has read
-     * the answers to its own new calls (an answer to an earlier call can also show a loaded dashboard).
+     * Back (from the first run's options page or a screen) to the home dashboard, once its new home call is answered
+     * and the new view shows the loaded dashboard.
      */
     public void backToHome() {
         int before = server.answered("home_page");
@@ -239,12 +240,18 @@ public final class AppHost {
         api.AgreeCreateUsersStep5(t, u, true).execute();
     }
 
-    /** A signed-up user, signed in through the screens and past the welcome pages: on HomeActivity. */
+    /**
+     * A signed-up user, signed in through the screens and past the welcome pages: on HomeActivity, once the dashboard
+     * made under the options page has read its home answer (it saves the first-time status) and no call is out, so
+     * that a test's change on the server reaches the app only through later calls.
+     */
     public AppHost home(String phone) throws IOException {
         signUpOnServer(phone);
         launch().signIn(phone);
         click(R.id.btn_skip);
-        return follow();
+        follow();
+        waitFor(() -> !new PrefManager(current).getIsFirstTimeTrans().isEmpty() && server.quietFor(300));
+        return this;
     }
 
     /** The activity and the fragments it shows. */

@@ -37,6 +37,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.CountDownLatch;
 
+import in.ind.envirocare.encare.core.core.db.PrefManager;
 import in.ind.envirocare.encare.retrofit.GitApiInterface;
 import in.ind.envirocare.encare.retrofit.RestClientNew;
 import in.ind.envirocare.encare.ui.HomeFragment.BookNowFragment;
@@ -111,9 +112,17 @@ public class PaymentJobsTest {
         return order;
     }
 
-    /** A service started that many months ago. */
+    /** A service started that many months ago (under the server's lock, as its answers read the user). */
     private void serviceFrom(int monthsAgo) {
-        user().addProperty("service_start", LocalDate.now().minusMonths(monthsAgo).format(DAY));
+        synchronized (host.server) {
+            user().addProperty("service_start", LocalDate.now().minusMonths(monthsAgo).format(DAY));
+        }
+    }
+
+    /** Back to home, once the app holds a home answer that counts the started service (no longer first-time). */
+    private void backToHomeOnService() {
+        host.backToHome();
+        host.waitFor(() -> new PrefManager(app).getIsFirstTimeTrans().equals("1"));
     }
 
     /** Waits for the arrears the payment method screen fetches after its service check (nothing shows them until the sheet). */
@@ -244,7 +253,7 @@ public class PaymentJobsTest {
     public void refusedServiceCheckStillOffersPlansAtTheirMonths() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         host.server.refuse("service_check", 500);
         toPaymentMethod();
         assertEquals(View.VISIBLE, host.view(R.id.llPaymentArrear).getVisibility());
@@ -262,7 +271,7 @@ public class PaymentJobsTest {
     public void pendingArrearsSheetSendsACashRequest() throws Exception {
         host.home(PHONE);
         serviceFrom(2);
-        host.backToHome();
+        backToHomeOnService();
         toPaymentMethod();
         arrearsLoaded();
         assertTrue(((RadioButton) host.view(R.id.rbPaymentArrears)).isChecked());
@@ -340,7 +349,7 @@ public class PaymentJobsTest {
     public void screensLeftWhileLoading() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         Step cashSlots = () -> {
             host.click(R.id.rbPaymentOption3);
             host.click(R.id.btPaymentMethodNext);
@@ -400,7 +409,7 @@ public class PaymentJobsTest {
     public void onlinePaymentPaysThePlan() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         assertEquals("531.0", host.text(R.id.tvBookServicePrice));
         assertEquals(View.GONE, host.view(R.id.llBookServiceRWA).getVisibility());
@@ -426,7 +435,7 @@ public class PaymentJobsTest {
     public void unpaidCheckoutShowsPaymentFailed() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         host.click(R.id.btProceedToPay);
         assertEquals("Please Select Payment Mode!", host.toast());
@@ -443,7 +452,7 @@ public class PaymentJobsTest {
     public void failingPaymentRecordOrOrderSaysTryAgain() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         host.server.refuse("payment_paid_online", 500);
         Checkout.testPaymentId = "pay_test1";
@@ -464,7 +473,7 @@ public class PaymentJobsTest {
     public void cashRequestNeedsASupervisorSlot() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         host.click(R.id.tvBookServiceCash);
         host.waitFor(() -> host.view(R.id.btProceedToRequest).getVisibility() == View.VISIBLE);
@@ -491,7 +500,7 @@ public class PaymentJobsTest {
     public void cashRequestSurvivesRefusedCalls() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         host.server.refuse("payment_request_send_user", 500);
         host.click(R.id.tvBookServiceCash);
@@ -515,7 +524,7 @@ public class PaymentJobsTest {
         serviceFrom(0);
         String id = user().get("user_id").getAsString();
         api().BlockCreateUsersStep4(token(), id, "Block A", "Tower 1", "101", "2", "Owner", "", "Yes", "1", "M-17", "").execute();
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         assertEquals(View.VISIBLE, host.view(R.id.llBookServiceRWA).getVisibility());
         host.click(R.id.tvBookServiceRwa);
@@ -534,7 +543,7 @@ public class PaymentJobsTest {
     public void receiptOpensAndSharesTheInvoice() throws Exception {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         payOnline();
         String order = last("orders").get("order_id").getAsString();
@@ -563,7 +572,7 @@ public class PaymentJobsTest {
     private CountDownLatch payOnlineWithTheReceiptHeld() throws IOException {
         host.home(PHONE);
         serviceFrom(0);
-        host.backToHome();
+        backToHomeOnService();
         toPayThreeMonths();
         CountDownLatch receipt = host.server.hold("payment_details");
         host.server.refuse("payment_details", 500);
